@@ -1,0 +1,6 @@
+package com.pellario.core.model;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,89 @@
+package com.pellario.feature.watchlist;
+
+import com.pellario.core.common.mvi.MviViewModel;
+
+import unnamed.ActionHelper;
+import unnamed.MovieFeedSource;
+import unnamed.ScreenSuspendLambda;
+import unnamed.ToggleWatchlistUseCase;
+import unnamed.UserDataFlow;
+import unnamed.WatchlistBrowseEffect;
+import unnamed.WatchlistBrowseIntent;
+import unnamed.WatchlistEffect;
+import unnamed.WatchlistIntent;
+import unnamed.WatchlistMovieClickIntent;
+import unnamed.WatchlistOpenMovieEffect;
+import unnamed.WatchlistRefreshIntent;
+import unnamed.WatchlistRepository;
+import unnamed.WatchlistState;
+import unnamed.WatchlistToggleIntent;
+import unnamed.WatchlistViewModelCompanion;
+import unnamed.cn0;
+import unnamed.f71;
+import unnamed.ki3;
+import unnamed.of0;
+import unnamed.rx1;
+import unnamed.sh0;
+import unnamed.sq0;
+
+/**
+ * Watchlist screen model. Only the observing job is tracked. Each toggle launches its own job, so
+ * rapid toggles are not collapsed into one.
+ */
+public final class WatchlistViewModel extends MviViewModel<WatchlistState, WatchlistIntent, WatchlistEffect> {
+    public final ToggleWatchlistUseCase toggleWatchlist;
+
+    public final cn0 watchlistFlow;
+    private f71 collectJob;
+
+    public WatchlistViewModel(ToggleWatchlistUseCase toggleWatchlist, WatchlistRepository watchlistRepository) {
+        super(new WatchlistState(null, sh0.j, true));
+        this.toggleWatchlist = toggleWatchlist;
+        UserDataFlow userData = watchlistRepository.userData;
+        MovieFeedSource feedSource = new MovieFeedSource(userData, null, 1);
+        this.watchlistFlow = new sq0(feedSource);
+        // Called last so that toggleWatchlist and watchlistFlow are set before the launched block
+        // receives this.
+        observeWatchlistItems();
+    }
+
+    public static final WatchlistState access$getCurrentState(WatchlistViewModel model) {
+        return model.getCurrentState();
+    }
+
+    @Override
+    public void onEvent(WatchlistIntent event) {
+        // Refresh restarts observation. The earlier collectJob is handed to d(null) before the
+        // field is replaced.
+        if (event.equals(WatchlistRefreshIntent.INSTANCE)) {
+            observeWatchlistItems();
+            return;
+        }
+        if (event.equals(WatchlistBrowseIntent.INSTANCE)) {
+            sendEffect(WatchlistBrowseEffect.INSTANCE);
+            return;
+        }
+        if (event instanceof WatchlistMovieClickIntent) {
+            sendEffect(new WatchlistOpenMovieEffect(((WatchlistMovieClickIntent) event).movieId));
+            return;
+        }
+        if (event instanceof WatchlistToggleIntent) {
+            ki3.N(rx1.o(this), null, new ActionHelper(this, event, null, 7), 3);
+            return;
+        }
+        of0.h();
+    }
+
+    private final void observeWatchlistItems() {
+        f71 collectJob = this.collectJob;
+        if (collectJob != null) {
+            collectJob.d(null);
+        }
+        this.collectJob = ki3.N(rx1.o(this), null, new ScreenSuspendLambda(this, null, 13), 3);
+    }
+
+    public static final int $stable = 8;
+
+    public static final WatchlistViewModelCompanion Companion = new WatchlistViewModelCompanion();
+
+}

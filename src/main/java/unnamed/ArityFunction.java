@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Serializable function base whose arity is fixed at construction.
+ */
+public abstract class ArityFunction implements ur0, Serializable
+{
+    public final int arity;
+
+    public ArityFunction(int arity)
+    {
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity()
+    {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString()
+    {
+        me2.a.getClass();
+        return ne2.a(this);
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.pellario.core.model.Movie;
+
+/**
+ * Suspend lambda with three bodies chosen by variant. create and invokeSuspend must keep the same
+ * field casts for each variant.
+ */
+public final class CatalogStreamCoroutine extends bz2 implements kr0 {
+    public Object scope;
+    public final Object source;
+    public final Object target;
+    public final Object extra;
+    public final int variant;
+
+    public CatalogStreamCoroutine(Object source, Object target, Object extra, zz completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.source = source;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /**
+     * Each call builds a fresh continuation and stores the receiver in scope, which invokeSuspend
+     * reads.
+     */
+    @Override
+    public final zz create(Object receiver, zz completion) {
+        final Object source = this.source;
+        final Object target = this.target;
+        final Object extra = this.extra;
+        final int variant = this.variant;
+        switch (variant) {
+            case 0: {
+                CatalogStreamCoroutine continuation = new CatalogStreamCoroutine((StreamRequest) source, (StreamOptions) target, (StreamConfig) extra, completion, 0);
+                continuation.scope = receiver;
+                return continuation;
+            }
+            case 1: {
+                CatalogStreamCoroutine continuation = new CatalogStreamCoroutine((CatalogSource) source, (String) target, (wq0) extra, completion, 1);
+                continuation.scope = receiver;
+                return continuation;
+            }
+            default: {
+                CatalogStreamCoroutine continuation = new CatalogStreamCoroutine((Movie) source, (CatalogSource) target, (wq0) extra, completion, 2);
+                continuation.scope = receiver;
+                return continuation;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg2) {
+        final int variant = this.variant;
+        h10 scope = (h10) receiver;
+        zz completion = (zz) arg2;
+        switch (variant) {
+            case 0: {
+                // Variant 0 ignores the body's result and always reports COROUTINE_SUSPENDED.
+                CatalogStreamCoroutine continuation = (CatalogStreamCoroutine) create(scope, completion);
+                CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                continuation.invokeSuspend(coroutineSingletons2);
+                return coroutineSingletons2;
+            }
+            case 1: {
+                CatalogStreamCoroutine continuation = (CatalogStreamCoroutine) create(scope, completion);
+                CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                return continuation.invokeSuspend(coroutineSingletons2);
+            }
+            default: {
+                CatalogStreamCoroutine continuation = (CatalogStreamCoroutine) create(scope, completion);
+                CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                return continuation.invokeSuspend(coroutineSingletons2);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object obj;
+        final Object source = this.source;
+        final Object target = this.target;
+        final Object extra = this.extra;
+        final int variant = this.variant;
+
+        switch (variant) {
+            case 0: {
+                ResultUtils.throwOnFailure(result);
+                h10 coroutineScope = (h10) this.scope;
+                StreamRequest streamRequest = (StreamRequest) source;
+                // Starts the stream and episode fetches as two sibling coroutines in the same
+                // scope; neither is awaited here.
+                CoroutineLauncher.launch(coroutineScope, null,
+                        new StreamFetchCoroutine(streamRequest, (StreamOptions) target, null, 0), 1);
+                CoroutineLauncher.launch(coroutineScope, null,
+                        new EpisodeFetchCoroutine(streamRequest, (StreamConfig) extra, null, 10), 1);
+                return CoroutineSingletons2.COROUTINE_SUSPENDED;
+            }
+            case 1: {
+                h10 coroutineScope = (h10) this.scope;
+                ResultUtils.throwOnFailure(result);
+
+                // Any failure from resolveStream, thrown errors included, is logged as a warning
+                // and becomes null, so callers see null instead of an exception.
+                obj = null;
+                try {
+                    obj = ((CatalogSource) source).resolveStream("episode", (String) target, (wq0) extra);
+                } catch (Throwable th) {
+                    obj = new FailureResult(th);
+                }
+
+                Throwable throwableOrNull = ResultValueHelper.exceptionOrNull(obj);
+                if (throwableOrNull != null) {
+                    Log.w("IdlixCatalogSource", "Stream episode gagal disiapkan: " + throwableOrNull.getMessage());
+                }
+
+                if (obj instanceof FailureResult) {
+                    obj = null;
+                }
+                return obj;
+            }
+            default: {
+                h10 coroutineScope = (h10) this.scope;
+                ResultUtils.throwOnFailure(result);
+                Movie movie = (Movie) source;
+                obj = null;
+
+                // Series return null without calling resolveStream; other movies resolve by id
+                // with the same failure handling.
+                if (!movie.isSeries()) {
+                    try {
+                        obj = ((CatalogSource) target).resolveStream("movie", movie.getId(), (wq0) extra);
+                    } catch (Throwable th) {
+                        obj = new FailureResult(th);
+                    }
+
+                    Throwable throwableOrNull = ResultValueHelper.exceptionOrNull(obj);
+                    if (throwableOrNull != null) {
+                        Log.w("IdlixCatalogSource", "Stream " + movie.getSlug() + " gagal disiapkan: " + throwableOrNull.getMessage());
+                    }
+
+                    if (obj instanceof FailureResult) {
+                        obj = null;
+                    }
+                }
+
+                return obj;
+            }
+        }
+    }
+}

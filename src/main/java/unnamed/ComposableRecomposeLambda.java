@@ -1,0 +1,36 @@
+package unnamed;
+
+// Restartable lambda that calls CoroutineLauncher.animatedContent again with updated change flags
+
+public final class ComposableRecomposeLambda extends ArityFunction implements kr0 {
+    public final ListState animationSpec;
+    public final wq0 modifier;
+    public final rn1 content;
+    public final ContentAlignment alignment;
+    public final ContentScaling contentScale;
+    public final kr0 overlay;
+    public final StateKey onDismiss;
+    public final int flags;
+
+    public ComposableRecomposeLambda(ListState animationSpec, wq0 modifier, rn1 content, ContentAlignment alignment, ContentScaling contentScale, kr0 overlay, StateKey onDismiss, int flags) {
+        super(2);
+        this.animationSpec = animationSpec;
+        this.modifier = modifier;
+        this.content = content;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.overlay = overlay;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        ComposerScope composerScope = (ComposerScope) arg1;
+        ((Number) arg2).intValue();
+        // The eight captured values are passed in field order, which must match animatedContent's
+        // parameters. The incoming int is ignored and the low flag bit is set.
+        CoroutineLauncher.animatedContent(this.animationSpec, this.modifier, this.content, this.alignment, this.contentScale, this.overlay, this.onDismiss, composerScope, ComposeFlags.updateChangedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

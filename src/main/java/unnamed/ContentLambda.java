@@ -1,0 +1,28 @@
+package unnamed;
+
+// Restartable lambda that calls ModifierFunctions.renderContent again with updated change flags
+
+public final class ContentLambda extends ArityFunction implements kr0 {
+    public final wq0 contentProvider;
+    public final rn1 modifier;
+    public final wq0 onEvent;
+    public final int flags;
+
+    public ContentLambda(wq0 contentProvider, rn1 modifier, wq0 onEvent, int flags) {
+        super(2);
+        this.contentProvider = contentProvider;
+        this.modifier = modifier;
+        this.onEvent = onEvent;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        ComposerScope composerScope = (ComposerScope) arg1;
+        ((Number) arg2).intValue();
+        // The incoming int is ignored. Setting the low bit of the captured flags before
+        // updateChangedFlags replays the call with the same captured arguments.
+        ModifierFunctions.renderContent(this.contentProvider, this.modifier, this.onEvent, composerScope, ComposeFlags.updateChangedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

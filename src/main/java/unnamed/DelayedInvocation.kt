@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspend-lambda body for lr0; instantiation is copied into each continuation built by create, but
+ * both branches build the same object.
+ */
+class DelayedInvocation(
+    val action: lr0,
+    val scope: u92,
+    val timing: j82,
+    completion: zz?,
+    val instantiation: Int
+) : bz2(2, completion), kr0 {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: zz): zz =
+        when (instantiation) {
+            0 -> DelayedInvocation(action, scope, timing, completion, 0)
+            else -> DelayedInvocation(action, scope, timing, completion, 1)
+        }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as zz) as DelayedInvocation).invokeSuspend(Unit)
+
+    /**
+     * Invokes the action with the scope and the boxed value of [timing].
+     */
+    public override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                q71.H(result)
+                val argument = kw1(timing.c)
+                // Set before the call so a resume after suspension takes branch 1 instead of
+                // invoking the action again.
+                label = 1
+                if (action.invoke(scope, argument, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            1 -> q71.H(result)
+            else -> {
+                // Any label above 1 means this continuation was resumed again after finishing.
+                of0.i("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return Unit
+    }
+}

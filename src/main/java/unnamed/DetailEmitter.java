@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.pellario.core.model.MovieDetails;
+import com.pellario.core.model.SeriesSeason;
+import com.pellario.core.model.WatchProgress;
+import com.pellario.feature.detail.DetailViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind 0 expects a Boolean, 1 a WatchProgress, and any other kind MovieDetails. Each path returns
+ * z93.a.
+ */
+public final class DetailEmitter implements dn0 {
+   public final DetailViewModel viewModel;
+   public final int kind;
+
+   public DetailEmitter(final DetailViewModel viewModel, int kind) {
+      super();
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object e(Object value, zz completion) {
+      final DetailViewModel viewModel = this.viewModel;
+      final z93 gg = z93.a;
+      switch (kind) {
+         case 0: {
+            final boolean saved3 = (Boolean) value;
+            viewModel.setState(new bb0(0, saved3));
+            return gg;
+         }
+
+         case 1: {
+            final WatchProgress saved4 = (WatchProgress) value;
+            viewModel.setState(new r(13, saved4));
+            viewModel.followResumeSeason(saved4);
+            return gg;
+         }
+
+         default: {
+            final MovieDetails saved = (MovieDetails) value;
+            applyDetails(viewModel, saved);
+            return gg;
+         }
+      }
+   }
+
+   private static void applyDetails(final DetailViewModel viewModel, final MovieDetails saved) {
+      // Null details set the l2 state and skip season selection.
+      if (saved == null) {
+         viewModel.setState(new l2(25));
+         return;
+      }
+
+      List seasons = saved.getSeasons();
+      // An empty season list is replaced by the movie's fallback seasons.
+      if (seasons.isEmpty()) {
+         seasons = viewModel.fallbackSeasons(saved.getMovie());
+      }
+
+      final WatchProgress currentProgress = DetailViewModel.access$getCurrentState(viewModel).j;
+      Integer resumeSeason;
+      if (currentProgress != null) {
+         resumeSeason = currentProgress.getSeasonNumber();
+      } else {
+         resumeSeason = null;
+      }
+
+      Integer desired;
+      // The state's e counts as a candidate only when the user pinned a season.
+      if (viewModel.seasonPinnedByUser) {
+         desired = DetailViewModel.access$getCurrentState(viewModel).e;
+      } else {
+         desired = null;
+      }
+
+      // Prefer the pinned season, then the resume season, then the default, then the first one
+      Integer selected = null;
+      // A candidate is used only if a season in the list has that number. For example, a pinned 3
+      // with seasons 1 and 2 falls through to the resume season.
+      if (desired != null) {
+         final int desiredNumber = desired;
+         boolean found = false;
+         final Iterator iterator = seasons.iterator();
+         while (iterator.hasNext()) {
+            if (((SeriesSeason) iterator.next()).getNumber() == desiredNumber) {
+               found = true;
+               break;
+            }
+         }
+         if (found) {
+            selected = desired;
+         }
+      }
+
+      if (selected == null && resumeSeason != null) {
+         final int resumeNumber = resumeSeason;
+         boolean found = false;
+         final Iterator iterator = seasons.iterator();
+         while (iterator.hasNext()) {
+            if (((SeriesSeason) iterator.next()).getNumber() == resumeNumber) {
+               found = true;
+               break;
+            }
+         }
+         if (found) {
+            selected = resumeSeason;
+         }
+      }
+
+      if (selected == null) {
+         final Integer defaultSeason = saved.getDefaultSeason();
+         // Unboxing throws if the default season is null while no earlier candidate matched.
+         final int defaultNumber = defaultSeason;
+         boolean found = false;
+         final Iterator iterator = seasons.iterator();
+         while (iterator.hasNext()) {
+            if (((SeriesSeason) iterator.next()).getNumber() == defaultNumber) {
+               found = true;
+               break;
+            }
+         }
+
+         if (found) {
+            selected = defaultSeason;
+         } else {
+            final SeriesSeason firstSeason = (SeriesSeason) bt.T0(seasons);
+            // A null first season leaves selected null.
+            if (firstSeason != null) {
+               selected = firstSeason.getNumber();
+            }
+         }
+      }
+
+      viewModel.setState(new lb(saved, seasons, selected, 7));
+      if (saved.getMovie().isSeries() && selected != null) {
+         final Integer loaded = viewModel.loadedSeason;
+         final int selectedNumber = selected;
+         // Episodes load only for series, and only when the selected season differs from the one
+         // already loaded.
+         if (loaded == null || loaded.intValue() != selectedNumber) {
+            viewModel.loadEpisodes(selected, false);
+         }
+      }
+   }
+}

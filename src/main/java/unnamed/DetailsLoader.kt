@@ -1,0 +1,259 @@
+package unnamed
+
+import com.pellario.core.model.CastMember
+import com.pellario.core.model.Movie
+import com.pellario.core.model.MovieDetails
+import com.pellario.core.model.SeriesSeason
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
+class DetailsLoader(
+    var variant: Any?,
+    val payload: Any?,
+    completion: zz?,
+    val instantiation: Int
+) : bz2(2, completion), kr0 {
+
+    constructor(payload: Any?, completion: zz?, instantiation: Int) :
+        this(null, payload, completion, instantiation)
+
+    /**
+     * Instantiations 0, 1 and 3 take the create value as variant; 2, 4 and 5 keep the current
+     * variant and ignore it.
+     */
+    override fun create(value: Any?, completion: zz): zz {
+        return when (instantiation) {
+            0 -> {
+                val loader = DetailsLoader(payload, completion, 0)
+                loader.variant = value
+                loader
+            }
+            1 -> {
+                val loader = DetailsLoader(payload, completion, 1)
+                loader.variant = value
+                loader
+            }
+            2 -> DetailsLoader(variant, payload, completion, 2)
+            3 -> {
+                val loader = DetailsLoader(payload, completion, 3)
+                loader.variant = value
+                loader
+            }
+            4 -> DetailsLoader(variant, payload, completion, 4)
+            else -> DetailsLoader(variant, payload, completion, 5)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (instantiation) {
+            // For 4 and 5 the result of invokeSuspend is dropped and Unit is returned.
+            0, 1, 2, 3 -> (create(p1, p2 as zz) as DetailsLoader).invokeSuspend(Unit)
+            else -> {
+                (create(p1, p2 as zz) as DetailsLoader).invokeSuspend(Unit)
+                Unit
+            }
+        }
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        when (instantiation) {
+            0 -> {
+                q71.H(result)
+                val scope = variant as h10
+                val owner = payload as e20
+                // The stored job is cleared before launching, and the previous one is handed to
+                // the new coroutine.
+                val previousJob = owner.b.getAndSet(null) as f71?
+                val ref = owner.b
+                val job = CoroutineLauncher.N(scope, null, EpisodeFetchCoroutine(previousJob, owner, null, 11), 3)
+                // Publishes the new job unless another one was stored first.
+                while (true) {
+                    if (ref.compareAndSet(null, job)) {
+                        return true
+                    }
+                    // Losing the race leaves the slot as another caller set it and reports false.
+                    if (ref.get() != null) {
+                        return false
+                    }
+                }
+            }
+            1 -> {
+                q71.H(result)
+                val state = variant as ov2
+                // True only when state is an h20 whose a does not exceed the payload's a.
+                return state is h20 && state.a <= (payload as h20).a
+            }
+            2 -> {
+                q71.H(result)
+                val movie = variant as Movie
+                val rawSlug = movie.slug
+                // A slug that zw2.Y accepts is dropped, so no request is made and null is
+                // returned.
+                val slug = if (zw2.Y(rawSlug)) null else rawSlug
+                var details: MovieDetails? = null
+                if (slug != null) {
+                    // The path segment follows movie.isSeries, so series and movies use different
+                    // endpoints.
+                    val response = RemoteApi.b(
+                        "https://api.idlixku.com/api/" +
+                            (if (movie.isSeries) "series" else "movies") +
+                            "/" + slug
+                    )
+                    if (response != null) {
+                        var overview = RemoteApi.k(response, "overview")
+                        if (overview == null || zw2.Y(overview)) {
+                            overview = null
+                        }
+                        var director = RemoteApi.k(response, "director")
+                        if (director == null || zw2.Y(director)) {
+                            director = null
+                        }
+                        // If the response cannot be parsed as a movie, the passed movie is kept.
+                        val parsedMovie: Movie = RemoteApi.l(response, movie.isSeries) ?: movie
+                        // Overview falls back to the passed movie and director to the parsed one,
+                        // while slug keeps the slug used for the request.
+                        val updatedMovie = parsedMovie.copy(
+                            overview = overview ?: movie.overview,
+                            director = director ?: parsedMovie.director,
+                            slug = slug
+                        )
+                        val seasons: List<SeriesSeason> = if (movie.isSeries) {
+                            val seasonsArray = response["seasons"] as? JsonArray
+                            if (seasonsArray != null) {
+                                val parsedSeasons = ArrayList<SeriesSeason>()
+                                for (element in seasonsArray) {
+                                    val seasonObject = element as? JsonObject
+                                    val seasonNumber: Int? = if (seasonObject != null) {
+                                        RemoteApi.f(seasonObject, "seasonNumber")
+                                    } else {
+                                        null
+                                    }
+                                    // Entries that are not objects or lack seasonNumber are
+                                    // skipped; a missing name becomes "" and a missing
+                                    // episodeCount 0.
+                                    val season: SeriesSeason? = if (seasonObject != null && seasonNumber != null) {
+                                        val name = RemoteApi.k(seasonObject, "name") ?: ""
+                                        val episodeCount = RemoteApi.f(seasonObject, "episodeCount") ?: 0
+                                        val posterUrl = RemoteApi.e(RemoteApi.k(seasonObject, "posterPath"), "w300")
+                                        SeriesSeason(seasonNumber, name, episodeCount, posterUrl)
+                                    } else {
+                                        null
+                                    }
+                                    if (season != null) {
+                                        parsedSeasons.add(season)
+                                    }
+                                }
+                                bt.c1(parsedSeasons, cp0(13))
+                            } else {
+                                sh0.j
+                            }
+                        } else {
+                            sh0.j
+                        }
+                        // Stays sh0.j when the response has no cast array; an array with no usable
+                        // entries gives an empty list.
+                        var cast: List<CastMember> = sh0.j
+                        val castArray = response["cast"] as? JsonArray
+                        if (castArray != null) {
+                            val parsedCast = ArrayList<CastMember>()
+                            cast = parsedCast
+                            for (element in castArray) {
+                                val castObject = element as? JsonObject
+                                val castItem: CastMember? = if (castObject != null) {
+                                    val name = RemoteApi.k(castObject, "name")
+                                    // Cast entries without a name, or whose name zw2.Y accepts,
+                                    // are left out.
+                                    if (name != null && !zw2.Y(name)) {
+                                        val character = RemoteApi.k(castObject, "character") ?: ""
+                                        val photoUrl = RemoteApi.e(RemoteApi.k(castObject, "profilePath"), "w185")
+                                        CastMember(name, character, photoUrl)
+                                    } else {
+                                        null
+                                    }
+                                } else {
+                                    null
+                                }
+                                if (castItem != null) {
+                                    parsedCast.add(castItem)
+                                }
+                            }
+                        }
+                        // Takes defaultSeason from the response, else the number from
+                        // bt.T0(seasons), and 1 when both are null.
+                        val defaultSeason: Int = RemoteApi.f(response, "defaultSeason")
+                            ?: bt.T0(seasons)?.number
+                            ?: 1
+                        details = MovieDetails(updatedMovie, cast, seasons, defaultSeason)
+                    }
+                }
+                // Null when there was no slug or no response.
+                return details
+            }
+            3 -> {
+                val scope = variant as h10
+                q71.H(result)
+                val context = scope.h()
+                val block = payload as h9
+                try {
+                    // Runs the block while the context's job is able to interrupt it.
+                    val threadState = w43()
+                    // threadState is tied to the job of the context before the block runs.
+                    threadState.o = i71.u(i71.p(context), true, threadState)
+                    while (true) {
+                        val unsafe = je.a
+                        val stateOffset = w43.p
+                        val state = unsafe.getIntVolatile(threadState, stateOffset)
+                        // States 2 and 3 go on to run the block; any other nonzero state throws.
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                w43.p(state)
+                                throw NullPointerException()
+                            }
+                        } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
+                            continue
+                        }
+                        try {
+                            return block.invoke()
+                        } finally {
+                            // threadState.o() runs after the block whether it returns or throws.
+                            threadState.o()
+                        }
+                    }
+                } catch (e: InterruptedException) {
+                    // Thread interruption surfaces as cancellation, keeping the
+                    // InterruptedException as cause.
+                    throw CancellationException("Blocking call was interrupted due to parent cancellation")
+                        .initCause(e)
+                }
+            }
+            4 -> {
+                q71.H(result)
+                val items = variant as ArrayList<*>
+                val seen = payload as dt2<Any?>
+                val size = items.size
+                for (index in 0 until size) {
+                    // The first non-null item calls xt0.q() and returns null; null items add null
+                    // to seen at most once.
+                    if (items[index] != null) {
+                        xt0.q()
+                        return null
+                    }
+                    if (!seen.contains(null)) {
+                        seen.add(null)
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                q71.H(result)
+                val target = variant as bw
+                // l is assigned before a() runs.
+                target.l = payload as pe1
+                target.a()
+                return Unit
+            }
+        }
+    }
+}

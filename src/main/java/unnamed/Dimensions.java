@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds width and height exactly as given, with no range check.
+ */
+public final class Dimensions {
+    public final int width;
+    public final int height;
+
+    public Dimensions(int width, int height, wq0 measurer) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class FontRequestLoader extends FontFamilyBase {
+    public final rh2 request;
+    public final CacheEntry cacheEntry;
+
+    public FontRequestLoader(rh2 request) {
+        super(0);
+        this.request = request;
+        // A typeface cache is created and registered only for requests that fail
+        // FontProviderCheck.isValid. Valid requests leave cacheEntry null.
+        if (!FontProviderCheck.isValid(request)) {
+            CacheEntry createTypefaceCache = CacheFactory.create();
+            CacheEntry.register(createTypefaceCache, request);
+            this.cacheEntry = createTypefaceCache;
+        } else {
+            this.cacheEntry = null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and hash depend only on request; cacheEntry plays no part.
+        if (this == other) return true;
+        return other instanceof FontRequestLoader
+                && request.equals(((FontRequestLoader) other).request);
+    }
+
+    @Override
+    public final int hashCode() {
+        return request.hashCode();
+    }
+
+    @Override
+    public final FontInfo toFontInfo() {
+        rh2 req = request;
+        return new FontInfo(req.a, req.b, req.c, req.d);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Action taking no arguments; invoke returns its result as Object.
+ */
+public interface NoArgAction extends BaseAction {
+    Object invoke();
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+// Hands the page request to the loader's handler, wrapped according to caseIndex.
+class PageLoadContinuation(
+    val loader: PageLoader,
+    val pageRequest: PageRequest,
+    completion: Continuation2?,
+    val caseIndex: Int
+) : SuspendLambdaBase(2, completion), kr0<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    /**
+     * When handler is null, this returns immediately without suspending and label stays 0.
+     */
+    public override fun invokeSuspend(result: Any?): Any? {
+        var returnValue: Any? = CoroutineSingletons2.INSTANCE
+        val coroutineSuspended: Any = i10.COROUTINE_SUSPENDED
+        if (this.label == 0) {
+            ResultUnwrapper.throwIfFailure(result)
+            val handler = this.loader.handler
+            if (handler != null) {
+                // Label is set before the call so that a resume after suspension takes the label 1
+                // branch.
+                this.label = 1
+                // Cases 0 and 1 build the same wrapper, 2 passes the request as is, and any other
+                // index gets FailureWrapper.
+                val detailsCallbackWrapper: Any = when (this.caseIndex) {
+                    0 -> DetailsCallbackWrapper(pageRequest)
+                    1 -> DetailsCallbackWrapper(pageRequest)
+                    2 -> pageRequest
+                    else -> FailureWrapper(pageRequest)
+                }
+                // COROUTINE_SUSPENDED is returned only when the handler suspends.
+                if (handler.invoke(detailsCallbackWrapper, this) === coroutineSuspended) {
+                    returnValue = coroutineSuspended
+                }
+            }
+        } else if (this.label == 1) {
+            // On resume, a failed handler result is rethrown here.
+            ResultUnwrapper.throwIfFailure(result)
+        } else {
+            Logger.error("call to 'resume' before 'invoke' with coroutine")
+            returnValue = null
+        }
+        return returnValue
+    }
+
+    /**
+     * The copy keeps loader, request and caseIndex but starts again at label 0.
+     */
+    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+        return PageLoadContinuation(loader, pageRequest, completion, caseIndex)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation2?) as PageLoadContinuation).invokeSuspend(CoroutineSingletons2.INSTANCE)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class PostCallbacks extends nh0
+{
+    final da2 owner;
+
+    public PostCallbacks(final da2 owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onActivityPostResumed(Activity activity)
+    {
+        activity.getClass();
+        this.owner.a();
+    }
+
+    @Override
+    public void onActivityPostStarted(Activity activity)
+    {
+        activity.getClass();
+        final da2 owner = this.owner;
+        ++owner.j;
+        // ON_START is sent only when j returns to 1 after an ON_STOP set m; clearing m prevents a
+        // repeat.
+        if (owner.j == 1 && owner.m)
+        {
+            owner.o.d(oe1.ON_START);
+            owner.m = false;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.text.PrecomputedText;
+
+public final class PrecomputedTextStrategy extends ia2
+{
+    @Override
+    public final boolean g(CharSequence text)
+    {
+        // True only for PrecomputedText instances; null and plain strings give false.
+        if (text instanceof PrecomputedText) {
+            return true;
+        }
+        return false;
+    }
+
+    public PrecomputedTextStrategy(int value)
+    {
+        super(value);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+// Restartable lambda that calls TimedLayouts.timedLayout or UiHelpers.timedContent again
+
+public final class RecomposeLambda implements kr0 {
+    public final int caseIndex;
+    public final long startTime;
+    public final StyleSpec spec;
+    public final kr0 content;
+    public final int flags;
+
+    public RecomposeLambda(long startTime, StyleSpec spec, kr0 content, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.startTime = startTime;
+        this.spec = spec;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Index 0 restarts TimedLayouts.timedLayout and every other index restarts
+        // UiHelpers.timedContent. Both ignore the incoming int and set the low flag bit.
+        switch (this.caseIndex) {
+            case 0:
+                ((Number) arg2).intValue();
+                TimedLayouts.timedLayout(this.startTime, this.spec, this.content, (ComposerScope) arg1, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return unitValue;
+            default:
+                ((Number) arg2).intValue();
+                UiHelpers.timedContent(this.startTime, this.spec, this.content, (ComposerScope) arg1, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return unitValue;
+        }
+    }
+}

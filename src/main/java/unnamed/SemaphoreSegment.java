@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+/**
+ * Segment whose slots array length equals what getSegmentSize reports, SEGMENT_SIZE.
+ */
+public final class SemaphoreSegment extends SegmentBase {
+    public final AtomicReferenceArray slots;
+
+    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
+        super(id, prev, pointers);
+        this.slots = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
+    }
+
+    @Override
+    public int getSegmentSize() {
+        return SemaphoreConstants.SEGMENT_SIZE;
+    }
+
+    /**
+     * A cancelled slot is overwritten with TAKEN before onSlotCleaned is reported.
+     */
+    @Override
+    public void onCancellation(int index, CoroutineContextHolder context) {
+        this.slots.set(index, SemaphoreConstants.TAKEN);
+        onSlotCleaned();
+    }
+
+    @Override
+    public String toString() {
+        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + hashCode() + ']';
+    }
+}

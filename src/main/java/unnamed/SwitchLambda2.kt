@@ -1,0 +1,434 @@
+package unnamed
+
+import android.content.Context
+import com.pellario.core.data.local.UserData
+import com.pellario.core.model.Movie
+import com.pellario.feature.detail.DetailViewModel
+import com.pellario.feature.player.PlayerViewModel
+import java.util.concurrent.CancellationException
+
+class SwitchLambda2(
+    val first: Any?,
+    val caseIndex: Int,
+    val second: Any?,
+) : Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(oc: Any?): Any? {
+        // caseIndex picks one of several unrelated bodies; first, second and the argument are cast
+        // per branch, so a mismatched type throws ClassCastException.
+        when (this.caseIndex) {
+            0 -> {
+                val k = first as rq1
+                val l = second as v92
+                k.b(l)
+                return Unit
+            }
+            1 -> {
+                val k = first as ci
+                val l = second as di
+                val x = k.x
+                // Both references are cleared after use, so a second call finds nulls and does
+                // nothing.
+                if (x != null) x.b()
+                k.x = null
+                val c = l.c
+                if (c != null) c.T(Unit)
+                l.c = null
+                return Unit
+            }
+            2 -> {
+                val k = first as hi
+                val l = second as yv
+                // An existing k.a is used directly; otherwise a new fx is built, appended to a1.k,
+                // and passed on instead.
+                val a = k.a
+                if (a != null) {
+                    o4.g(a, l.b)
+                } else {
+                    val b = k.b
+                    if (b == null) {
+                        of0.i("Unreachable")
+                        return null
+                    }
+                    val a1 = l.a
+                    val gx = gx1(a1)
+                    val fx = fx1(a1, gx)
+                    (a1.k as ArrayList<Any?>).add(fx)
+                    o4.g((b.b.value as hx1).c, fx)
+                }
+                return li(k, 0, l)
+            }
+            3 -> {
+                val k = first as j8
+                val l = second as wm
+                val da = oc as da1
+                da.a()
+                xe0.v(da, k, l, 0.0f, null, 60)
+                return Unit
+            }
+            4 -> {
+                val k = first as lz1
+                val l = second as wm
+                val da = oc as da1
+                da.a()
+                xe0.v(da, k.a, l, 0.0f, null, 60)
+                return Unit
+            }
+            5 -> {
+                val k = first as hm
+                val l = second as fz
+                k.a.j(l)
+                return Unit
+            }
+            6 -> {
+                val k = first as d31
+                val l = second as he2
+                val z = (oc as ss0).M(k)
+                val flag = l.j || z
+                l.j = flag
+                // l.j only ever goes from false to true, so once any check sets it every later
+                // call returns false.
+                return !flag
+            }
+            7 -> {
+                val k = first as j82
+                val l = second as he2
+                val f = (oc as ss0).f(k)
+                val flag = l.j || f
+                l.j = flag
+                return !flag
+            }
+            8 -> {
+                val k = first as ie1
+                val l = second as wm
+                val da = oc as da1
+                da.a()
+                // Drawn only when at least one of the two flags is true.
+                if ((k.s.value as Boolean) || (k.t.value as Boolean)) {
+                    xe0.Y(da, l, 0L, 0L, 0.0f, null, 126)
+                }
+                return Unit
+            }
+            9 -> {
+                val k = first as String
+                val l = second as MovieRepository
+                val bw = LifecycleComposition(l)
+                val ol = DetailObserver(l)
+                val dw = WatchProgressRepository(l)
+                val v = DetailSource(l)
+                val s = DetailStore(l)
+                return DetailViewModel(k, bw, ol, dw, v, s)
+            }
+            10 -> {
+                val k = first as rq1
+                val l = second as s51
+                k.b(l)
+                return Unit
+            }
+            11 -> {
+                val k = first as nu0
+                val l = second as k6
+                k.l.removeCallbacks(l)
+                return Unit
+            }
+            12 -> {
+                val k = first as DetailState
+                val l = second as Function1<Any?, Any?>
+                val bb = oc as bb1
+                val px = ItemKeyLambda(4)
+                val sx = SectionLambda(k, l, 2)
+                // Sections are added in a fixed order, and each one after the first only when its
+                // list is non-empty or its flag is set.
+                bb1.C(bb, px, rv(-2057228374, sx, true))
+                val j7 = k.header
+                val h = k.rows
+                if (j7 != null) {
+                    val px2 = ItemKeyLambda(13)
+                    val sx2 = SectionLambda(k, l, 4)
+                    bb1.C(bb, px2, rv(809330693, sx2, true))
+                }
+                if (!k.primaryItems.isEmpty()) {
+                    val px3 = ItemKeyLambda(14)
+                    val sx3 = SectionLambda(k, l, 5)
+                    bb1.C(bb, px3, rv(-1004210820, sx3, true))
+                }
+                if (!k.secondaryItems.isEmpty()) {
+                    // The divider comes directly before the secondary section and only when that
+                    // section is shown.
+                    bb1.C(bb, ItemKeyLambda(15), DetailSingletons.sectionDivider)
+                    val px5 = ItemKeyLambda(16)
+                    val sx4 = SectionLambda(k, l, 6)
+                    bb1.C(bb, px5, rv(140552564, sx4, true))
+                }
+                if (!k.groupedItems.isEmpty()) {
+                    val px6 = ItemKeyLambda(17)
+                    val rx = HeaderLambda(l, 0)
+                    // The grouped, extra, more and row sections each get a header item before
+                    // their content.
+                    bb1.C(bb, px6, rv(-984669698, rx, true))
+                    val px7 = ItemKeyLambda(5)
+                    val sx5 = SectionLambda(k, l, 0)
+                    bb1.C(bb, px7, rv(150323125, sx5, true))
+                }
+                if (!k.extraItems.isEmpty()) {
+                    val px8 = ItemKeyLambda(6)
+                    val rx2 = HeaderLambda(l, 1)
+                    bb1.C(bb, px8, rv(-974899137, rx2, true))
+                    val px9 = ItemKeyLambda(7)
+                    val sx6 = SectionLambda(k, l, 1)
+                    bb1.C(bb, px9, rv(160093686, sx6, true))
+                }
+                if (!k.moreItems.isEmpty()) {
+                    val px10 = ItemKeyLambda(8)
+                    val rx3 = HeaderLambda(l, 2)
+                    bb1.C(bb, px10, rv(-965128576, rx3, true))
+                    val px11 = ItemKeyLambda(9)
+                    val sx7 = SectionLambda(k, l, 3)
+                    bb1.C(bb, px11, rv(169864247, sx7, true))
+                }
+                if (!h.isEmpty()) {
+                    val px12 = ItemKeyLambda(10)
+                    val rx4 = HeaderLambda(l, 3)
+                    bb1.C(bb, px12, rv(-955358015, rx4, true))
+                    val px13 = ItemKeyLambda(11)
+                    // One item per row; keys and content types are looked up from h by index.
+                    val size = h.size
+                    val q = IndexedKeyLambda(px13, 7, h)
+                    val ua = IndexedTypeLambda(h, 4)
+                    val tx = RowLambda(h, l, 1)
+                    bb.D(size, q, ua, rv(-1117249557, tx, true))
+                }
+                if (k.hasFooter) {
+                    bb1.C(bb, ItemKeyLambda(12), DetailSingletons.footer)
+                }
+                return Unit
+            }
+            13 -> {
+                val k = first as j8
+                val l = second as b31
+                val da = oc as da1
+                da.a()
+                val ob1 = l.G
+                val a = (ob1.d() as ht).a
+                xe0.v(da, k, nt2(a), 0.0f, null, 60)
+                return Unit
+            }
+            14 -> {
+                val k = first as r31
+                val l = second as p31
+                k.a.b(l)
+                k.b.value = true
+                return li(k, 1, l)
+            }
+            15 -> {
+                val k = first as rb1
+                val l = second as x40
+                val d = k.b(oc as Int)
+                var a = d.a
+                val b = d.b
+                val list = ArrayList<Any?>(b.size)
+                val size1 = b.size
+                var i2 = 0
+                // i2 is the running start offset: widths 2 and 3 call l.a(0, 2) then l.a(2, 3),
+                // while a counts up from d.a by one per element.
+                for (i1 in 0 until size1) {
+                    val i3 = (b[i1] as qt0).a.toInt()
+                    val a1 = l.a(i2, i3)
+                    list.add(f12(a, ty(a1)))
+                    a++
+                    i2 += i3
+                }
+                return list
+            }
+            16 -> {
+                val k = first as x40
+                val l = second as hb1
+                val intValue = oc as Int
+                val e = k.e as rb1
+                e.i
+                val e1 = e.e(intValue)
+                return l.o(intValue, k.a(0, e1), 0, e1, l.d)
+            }
+            17 -> {
+                val k = first as wd1
+                val l = second
+                k.l.i(l)
+                return li(k, 2, l)
+            }
+            18 -> {
+                val k = first as wi2
+                val l = second as si2
+                val map = oc as Map<*, *>
+                return wd1(k, map, l)
+            }
+            19 -> {
+                val k = first as String
+                val l = second as Movie?
+                val data = oc as UserData
+                val data1: UserData
+                // Toggles the title: removes it when present, otherwise adds it with the current time.
+                if (data.watchlist.containsKey(k)) {
+                    data1 = data.copy(data.watchlist - k, data.watchlistMovies - k)
+                } else {
+                    // Stored as milliseconds since the epoch.
+                    val watchlist = data.watchlist + (k to System.currentTimeMillis())
+                    // The title is added to the watchlist even without a Movie; watchlistMovies
+                    // then stays unchanged.
+                    val watchlistMovies = if (l != null) data.watchlistMovies + (k to l) else data.watchlistMovies
+                    data1 = data.copy(watchlist, watchlistMovies)
+                }
+                return data1
+            }
+            20 -> {
+                val k = first as LinkedHashMap<String, Long>
+                val l = second as LinkedHashMap<String, Movie>
+                val data = oc as UserData
+                // Both maps are replaced wholesale, not merged.
+                return data.copy(k, l)
+            }
+            21 -> {
+                val k = first as jq1
+                val l = second as vo2
+                k.c.add(gq1(oc, l))
+                return Unit
+            }
+            22 -> {
+                val k = first as Set<Any?>
+                val l = second as jq1
+                // Only arguments contained in k are looked up.
+                if (k.contains(oc)) {
+                    val b = l.b
+                    val d = l.d
+                    val o1 = b.g(oc)
+                    if (o1 != null) {
+                        if (o1 is ir1) {
+                            val b1 = o1.b
+                            val a = o1.a
+                            val i2 = a.size - 2
+                            if (i2 >= 0) {
+                                var i3 = 0
+                                // Walks the metadata words, eight slots each; a low byte below 0x80 marks a full slot.
+                                while (true) {
+                                    var l1 = a[i3]
+                                    // Equals the constant only when every byte has bit 7 set and
+                                    // bit 0 clear; such a word holds no full slot and is skipped.
+                                    if (((l1.inv() shl 7) and l1 and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
+                                        // For every word before the last this gives 8; on the last
+                                        // word (i3 == i2) it gives 7.
+                                        val i4 = 8 - ((i3 - i2).inv() ushr 31)
+                                        for (i5 in 0 until i4) {
+                                            if ((l1 and 0xffL) < 128L) {
+                                                // The slot index is the word index times eight plus
+                                                // the byte position.
+                                                d.a(b1[(i3 shl 3) + i5] as vo2)
+                                            }
+                                            l1 = l1 shr 8
+                                        }
+                                        // Only the last word is scanned partially, so this ends
+                                        // the walk there.
+                                        if (i4 != 8) {
+                                            break
+                                        }
+                                    }
+                                    if (i3 == i2) {
+                                        break
+                                    }
+                                    i3++
+                                }
+                            }
+                        } else {
+                            // A value that is not an ir1 is a single entry and is passed on
+                            // directly.
+                            d.a(o1 as vo2)
+                        }
+                    }
+                }
+                return Unit
+            }
+            23 -> {
+                val k = first as yz1
+                val l = second as w32
+                val v = oc as v32
+                val z = k.B
+                val x = k.x
+                if (z) {
+                    v32.k(v, l, v.S(x), v.S(k.y))
+                } else {
+                    v32.h(v, l, v.S(x), v.S(k.y))
+                }
+                return Unit
+            }
+            24 -> {
+                val k = first as Function2<Any?, Any?, Any?>
+                val l = second as od
+                k.invoke((oc as o92).a, l.y().b)
+                return Unit
+            }
+            25 -> {
+                val k: pv2 = first as nr1
+                val l = second as ArrayList<*>
+                val v = oc as v32
+                val n = n02(0, l)
+                // v.j is raised around n.invoke and lowered after it returns.
+                v.j = true
+                n.invoke(v)
+                v.j = false
+                k.value
+                return Unit
+            }
+            26 -> {
+                val k = first as p52
+                val l = second as Function1<Any?, Any?>
+                val context = oc as Context
+                val l1 = l72(context)
+                l1.setUseController(true)
+                l1.setControllerAutoShow(true)
+                // The controller hides after 3500 ms without interaction.
+                l1.setControllerShowTimeoutMs(3500)
+                l1.setShowBuffering(1)
+                // -16777216 is 0xFF000000, opaque black in ARGB.
+                l1.setBackgroundColor(-16777216)
+                l1.setPlayer(k)
+                // l receives the view only after it is fully configured and bound to k.
+                l.invoke(l1)
+                return l1
+            }
+            27 -> {
+                val k = first as PlayerViewModel
+                val l = second as Long?
+                val f = oc as PlayerState
+                val position = (k.player as nk0).j()
+                // A negative position is stored as 0, and a null l keeps the previous duration.
+                return f.copy(position = if (position < 0L) 0L else position, duration = l ?: f.duration)
+            }
+            28 -> {
+                val k = first as kx
+                val l = second as ir1?
+                k.A(oc)
+                // oc always goes to k; it goes to l only when l is present.
+                if (l != null) {
+                    l.a(oc)
+                }
+                return Unit
+            }
+            else -> {
+                val k = first as ad2
+                val l = second as Throwable?
+                val e = oc as Throwable?
+                synchronized(k.c) {
+                    // A cancellation is not recorded as a suppressed cause.
+                    if (l != null && e != null && e !is CancellationException) {
+                        ki3.f(l, e)
+                    }
+                    // k.e is overwritten even when l is null, clearing any earlier value.
+                    k.e = l
+                    val u = k.u
+                    // The shutdown state is set while still holding the lock on k.c.
+                    u.i(null, xc2.ShutDown)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,722 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import androidx.navigation3.runtime.NavBackStack;
+
+import com.pellario.core.model.CastMember;
+import com.pellario.core.model.Movie;
+import com.pellario.core.model.PlaybackSubtitle;
+import com.pellario.core.model.SeriesEpisode;
+import com.pellario.core.model.SubtitleLanguages;
+import com.pellario.navigation.SearchKey;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One kr0 implementation whose invoke picks a branch by caseId and casts captured to that branch's
+ * type. A caseId outside 0..27 falls into the default branch, which treats captured as a
+ * TextClassification.
+ */
+public final class SwitchedLambda implements kr0 {
+
+    public final int caseId;
+
+    public final Object captured;
+
+    public SwitchedLambda(int caseId, Object captured) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Object result = null;
+        switch (this.caseId) {
+            case 0: {
+                CastMember member = (CastMember) captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                // The low two bits of changed decide whether this branch emits. When R returns
+                // false, U() runs and nothing is drawn.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (!zw2.Y(member.getProfileUrl())) {
+                        composer.a0(242142285);
+                        String profileUrl = member.getProfileUrl();
+                        String name = member.getName();
+                        gg0 colorSchemeLocal = tt.a;
+                        nt placeholder = new nt(((rt) composer.j(colorSchemeLocal)).G);
+                        nt fallback = new nt(((rt) composer.j(colorSchemeLocal)).G);
+                        u71.a(profileUrl, name, nr2.b, placeholder, fallback, composer);
+                        composer.q(false);
+                    } else {
+                        composer.a0(242582392);
+                        fk center = w3.o;
+                        on1 then = on1.b;
+                        uj1 measurePolicy = tl.c(center, false);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        c32 localMap = composer.l();
+                        rn1 modifier = nj1.y(composer, then);
+                        ox constructor = ow.b;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        p51.V(ow.e, composer, measurePolicy);
+                        p51.V(ow.d, composer, localMap);
+                        Integer hashKey = compositeKeyHash;
+                        p51.V(ow.f, composer, hashKey);
+                        p51.S(composer, ow.g);
+                        p51.V(ow.c, composer, modifier);
+                        // Show the upper-cased first letter of the name, or "?" when it is empty
+                        String name = member.getName();
+                        Character initial = null;
+                        // An empty name leaves initial null, which selects the "?" label.
+                        if (name.length() != 0) {
+                            initial = name.charAt(0);
+                        }
+                        String label = initial != null ? String.valueOf(Character.toUpperCase(initial.charValue())) : "?";
+                        n43 style = ((w83) composer.j(y83.a)).f;
+                        v33.b(label, null, ((rt) composer.j(tt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        // This closes the node opened by d0 and then the group opened with key
+                        // 242582392, in that order.
+                        composer.q(true);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 1: {
+                nr1 originState = (nr1) captured;
+                k51 bounds = (k51) first;
+                k51 touchedTargetBounds = (k51) second;
+                int left = touchedTargetBounds.a;
+                int bottom = touchedTargetBounds.d;
+                int right = touchedTargetBounds.c;
+                int top = touchedTargetBounds.b;
+                int boundsRight = bounds.c;
+                int boundsTop = bounds.b;
+                int boundsBottom = bounds.d;
+                int boundsLeft = bounds.a;
+                float fractionY = 1.0F;
+                float fractionX;
+                // Fraction of the target at which the middle of the overlap with the bounds lies
+                if (left < boundsRight) {
+                    if (right <= boundsLeft) {
+                        fractionX = 1.0F;
+                    } else if (touchedTargetBounds.c() != 0) {
+                        int overlapStart = Math.max(boundsLeft, left);
+                        // The midpoint uses integer division before the float cast, so an odd sum
+                        // loses its half.
+                        fractionX = (float) ((Math.min(bounds.c, right) + overlapStart) / 2 - left) / touchedTargetBounds.c();
+                    } else {
+                        fractionX = 0.0F;
+                    }
+                } else {
+                    fractionX = 0.0F;
+                }
+                // fractionY starts at 1, so a target lying wholly above the bounds (bottom <=
+                // boundsTop) keeps 1 without an explicit branch.
+                if (top < boundsBottom) {
+                    if (bottom > boundsTop) {
+                        if (touchedTargetBounds.b() != 0) {
+                            int overlapStart = Math.max(boundsTop, top);
+                            fractionY = (float) ((Math.min(boundsBottom, bottom) + overlapStart) / 2 - top) / touchedTargetBounds.b();
+                        } else {
+                            fractionY = 0.0F;
+                        }
+                    }
+                } else {
+                    fractionY = 0.0F;
+                }
+                long origin = p51.d(fractionX, fractionY);
+                originState.setValue(new u63(origin));
+                return z93.a;
+            }
+            case 2: {
+                jn2 direction = (jn2) captured;
+                RectF startRect = (RectF) first;
+                RectF endRect = (RectF) second;
+                gd2 startBounds = l61.L(startRect);
+                gd2 endBounds = l61.L(endRect);
+                boolean matches;
+                switch (direction.j) {
+                    case 4:
+                        matches = startBounds.g(endBounds);
+                        break;
+                    default:
+                        matches = endBounds.a(startBounds.b());
+                        break;
+                }
+                return matches;
+            }
+            case 3: {
+                bf2 holder = (bf2) captured;
+                ((Integer) first).intValue();
+                if (second instanceof dw) {
+                    dw observer = (dw) second;
+                    ir1 observers = holder.h;
+                    // The observer set is created on first use and stored back on the holder.
+                    if (observers == null) {
+                        ir1 emptySet = ak2.a;
+                        observers = new ir1();
+                        holder.h = observers;
+                    }
+                    observers.k(observer);
+                    holder.f.b(observer);
+                }
+                // The checks are independent, so an object matching several types is handled by
+                // each matching branch.
+                if (second instanceof ks0) {
+                    holder.e((ks0) second);
+                }
+                if (second instanceof tc2) {
+                    ((tc2) second).c();
+                }
+                return z93.a;
+            }
+            case 4: {
+                a33 state = (a33) captured;
+                fs0 composer = (fs0) first;
+                ((Integer) second).intValue();
+                s30.u(state, composer, l51.J(1));
+                return z93.a;
+            }
+            case 5: {
+                c13 c13Var = (c13) captured;
+                fs0 composer = (fs0) first;
+                ((Integer) second).intValue();
+                composer.a0(666084174);
+                String str = c13Var.b;
+                composer.q(false);
+                return str;
+            }
+            case 6: {
+                za0 za0Var = (za0) captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // The icon and its label both follow za0Var.i, so they always switch together.
+                    h01.a(za0Var.i ? s30.N() : hy.H(), za0Var.i ? "Hapus dari daftar tonton" : "Simpan ke daftar tonton", null, 0L, composer, 0, 12);
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 7: {
+                SeriesEpisode seriesEpisode = (SeriesEpisode) captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    String episodeLabel = yl0.e(seriesEpisode.getEpisodeNumber(), "E");
+                    n43 style = ((w83) composer.j(y83.a)).n;
+                    v33.b(episodeLabel, j83.N(on1.b, 7.0f, 3.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 8: {
+                String str2 = (String) captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    n43 style = ((w83) composer.j(y83.a)).o;
+                    v33.b(str2, j83.N(on1.b, 7.0f, 3.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 9: {
+                Movie movie = (Movie) captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    String str3 = movie.isSeries() ? "SERIES" : "MOVIE";
+                    n43 style = ((w83) composer.j(y83.a)).o;
+                    v33.b(str3, j83.N(on1.b, 8.0f, 4.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 10: {
+                Object value = captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    g61.b.invoke(value, composer, Integer.valueOf(0));
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 11: {
+                r31 r31Var = (r31) captured;
+                fs0 composer = (fs0) first;
+                ((Integer) second).intValue();
+                r31Var.a(composer, l51.J(1));
+                return z93.a;
+            }
+            case 12: {
+                xd arrangement = (xd) captured;
+                g90 density = (g90) first;
+                ty constraints = (ty) second;
+                // An unbounded maximum width (Integer.MAX_VALUE) is passed to b41.a before any
+                // arithmetic, because splitting it into columns would be meaningless.
+                if (ty.h(constraints.a) == Integer.MAX_VALUE) {
+                    b41.a("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int maxWidth = ty.h(constraints.a);
+                int available = maxWidth - density.S(arrangement.a());
+                // The grid always has two columns. Any odd pixel goes to the first column: 1061
+                // available gives 531 and 530, and 1060 gives 530 and 530.
+                int cellWidth = available / 2;
+                int remainder = available % 2;
+                ArrayList<Integer> widths = new ArrayList<>(2);
+                for (int column = 0; column < 2; column++) {
+                    widths.add(Integer.valueOf((column < remainder ? 1 : 0) + cellWidth));
+                }
+                int size = widths.size();
+                int[] cellWidths = new int[size];
+                int count = widths.size();
+                for (int position = 0; position < count; position++) {
+                    cellWidths[position] = widths.get(position).intValue();
+                }
+                int[] cellPositions = new int[size];
+                // cellPositions is filled by arrangement.d from the widths, laid out left to
+                // right.
+                arrangement.d(density, maxWidth, cellWidths, k91.Ltr, cellPositions);
+                return new g41(cellWidths, 26, cellPositions);
+            }
+            case 13: {
+                kr0 save = (kr0) captured;
+                ri2 scope = (ri2) first;
+                // The list comes from the wrapped save function. Null items are never checked.
+                // Every other item must pass registry.c when a registry exists, or the call throws
+                // with the item's index.
+                List list = (List) save.invoke(scope, second);
+                int size = list.size();
+                for (int position = 0; position < size; position++) {
+                    Object item = list.get(position);
+                    if (item != null) {
+                        wi2 registry = scope.k;
+                        if (registry != null && !registry.c(item)) {
+                            throw new IllegalArgumentException("item at index " + position + " can't be saved: " + item);
+                        }
+                    }
+                }
+                // An empty list yields null. A non-empty one is copied into a new ArrayList.
+                return !list.isEmpty() ? new ArrayList<>(list) : result;
+            }
+            case 14: {
+                o13 o13Var = (o13) captured;
+                j82 change = (j82) first;
+                o13Var.e(((kw1) second).a);
+                return z93.a;
+            }
+            case 15: {
+                jq1 jq1Var = (jq1) captured;
+                Set invalidated = (Set) first;
+                ms2 ms2Var = (ms2) second;
+                // Both walks and the waiter resumption happen under jq1Var.a, so neither scatter
+                // structure is read while another holder of that lock changes it.
+                synchronized (jq1Var.a) {
+                    hr1 observed = jq1Var.b;
+                    SwitchLambda2 switchLambda2 = new SwitchLambda2(invalidated, 22, jq1Var);
+                    j83.n(1, switchLambda2);
+                    // Walk the occupied slots of the scatter map
+                    Object[] values = observed.b;
+                    long[] metadata = observed.a;
+                    // The loop stops at metadata.length - 2, so the final metadata word is never
+                    // visited as a group.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // A group is skipped only when every one of its eight bytes has the
+                            // top bit set and the lowest bit clear. The decimal constant equals
+                            // 0x8080808080808080L, so the test compares the masked word against
+                            // that pattern. Any group holding at least one byte below 128 is
+                            // walked.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Every group before the last reads all 8 slots. When group equals
+                                // lastGroup, ~(0) >>> 31 is 1, so the last group reads only 7.
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A slot byte below 128 (top bit clear) marks an occupied
+                                    // entry. Its value sits at (group << 3) + slot, e.g. group 2,
+                                    // slot 5 is index 21.
+                                    if ((slots & 0xffL) < 128L) {
+                                        switchLambda2.invoke(values[(group << 3) + slot]);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Resume every waiter in the scatter set
+                    ir1 waiters = jq1Var.d;
+                    Object[] waiterValues = waiters.b;
+                    long[] waiterMetadata = waiters.a;
+                    int lastWaiterGroup = waiterMetadata.length - 2;
+                    if (lastWaiterGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = waiterMetadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - lastWaiterGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((vo2) waiterValues[(group << 3) + slot]).i(z93.a);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastWaiterGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    jq1Var.d.b();
+                }
+                return z93.a;
+            }
+            case 16: {
+                ck2 ck2Var = (ck2) captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    ck2Var.d().invoke(composer, Integer.valueOf(0));
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 17: {
+                PlaybackSubtitle subtitle = (PlaybackSubtitle) captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    String strDisplayName = SubtitleLanguages.INSTANCE.displayName(subtitle.getLanguage());
+                    // The displayed name falls back in order: the known language name, then the
+                    // label, then the raw language code, then "Subtitle". Each step is skipped
+                    // when zw2.Y accepts the previous value.
+                    if (strDisplayName == null) {
+                        strDisplayName = subtitle.getLabel();
+                        if (zw2.Y(strDisplayName)) {
+                            strDisplayName = subtitle.getLanguage();
+                            if (zw2.Y(strDisplayName)) {
+                                strDisplayName = "Subtitle";
+                            }
+                        }
+                    }
+                    v33.b(strDisplayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 18: {
+                qc3 qc3Var = (qc3) captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    v33.b(qc3Var.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 19: {
+                ad2 ad2Var = (ad2) captured;
+                Set set = (Set) first;
+                ms2 ms2Var2 = (ms2) second;
+                synchronized (ad2Var.c) {
+                    // Changes are collected only when the state compares at or above xc2.Idle.
+                    // Below that, nothing is recorded and nothing is resumed.
+                    if (((xc2) ad2Var.u.getValue()).compareTo(xc2.Idle) >= 0) {
+                        ir1 pending = ad2Var.h;
+                        // A bk2 exposes its backing scatter set, which is walked directly. Any
+                        // other Set uses its iterator. Both paths skip yv2 values for which b(1)
+                        // is false.
+                        if (set instanceof bk2) {
+                            ir1 changedSet = ((bk2) set).j;
+                            Object[] values = changedSet.b;
+                            long[] metadata = changedSet.a;
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < slotCount; slot++) {
+                                            if ((slots & 0xffL) < 128L) {
+                                                Object value = values[(group << 3) + slot];
+                                                if (!(value instanceof yv2) || ((yv2) value).b(1)) {
+                                                    pending.a(value);
+                                                }
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            for (Object next : set) {
+                                if (next instanceof yv2 && !((yv2) next).b(1)) {
+                                    continue;
+                                }
+                                pending.a(next);
+                            }
+                        }
+                        result = ad2Var.C();
+                    }
+                }
+                // The continuation from ad2Var.C() is resumed after the lock is released, so
+                // resumed code never runs inside it.
+                if (result != null) {
+                    z93 z93Var = z93.a;
+                    ((ip) result).resumeWith(z93Var);
+                }
+                return z93.a;
+            }
+            case 20: {
+                ei2 ei2Var = (ei2) captured;
+                int count = (Integer) first;
+                w00 element = (w00) second;
+                x00 key = element.getKey();
+                w00 collectElement = ei2Var.k.q(key);
+                if (key == w3.X) {
+                    f71 collectJob = (f71) collectElement;
+                    f71 emitter = (f71) element;
+                    // Climb to the nearest job that is the collector's job or not a scope coroutine
+                    while (emitter != null) {
+                        if (emitter == collectJob || !(emitter instanceof jk2)) {
+                            result = emitter;
+                            break;
+                        }
+                        jk2 scopeCoroutine = (jk2) emitter;
+                        // The parent handle is read through je.a.getObjectVolatile at offset n71.j
+                        // rather than a plain field read.
+                        mr parentHandle = (mr) je.a.getObjectVolatile(scopeCoroutine, n71.j);
+                        if (parentHandle != null) {
+                            emitter = parentHandle.getParent();
+                            continue;
+                        }
+                        emitter = null;
+                    }
+                    // Any emission whose climb ends anywhere other than collectJob fails here. A
+                    // null collectJob also fails unless the climb ended at null.
+                    if (result != collectJob) {
+                        throw new IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + result + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
+                    }
+                    if (collectJob != null) {
+                        count++;
+                    }
+                } else if (element != collectElement) {
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+            }
+            case 21: {
+                gl2 gl2Var = (gl2) captured;
+                float fFloatValue = (Float) first;
+                float fFloatValue2 = (Float) second;
+                ki3.N(gl2Var.B0(), null, new fl2(gl2Var, fFloatValue, fFloatValue2, null), 3);
+                return Boolean.TRUE;
+            }
+            case 22: {
+                ke2 ke2Var = (ke2) captured;
+                j82 change = (j82) first;
+                kw1 kw1Var = (kw1) second;
+                change.a();
+                ke2Var.j = kw1Var.a;
+                return z93.a;
+            }
+            case 23: {
+                rq2 rq2Var = (rq2) captured;
+                fs0 composer = (fs0) first;
+                int changed = (Integer) second;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    rq2Var.b.a(composer, 0);
+                } else {
+                    composer.U();
+                }
+                return z93.a;
+            }
+            case 24: {
+                br2 br2Var = (br2) captured;
+                Set invalidated2 = (Set) first;
+                ms2 ms2Var3 = (ms2) second;
+                vo2 waiter = null;
+                synchronized (br2Var.a) {
+                    ir1 observedSet = br2Var.d;
+                    // With no observed set, bt.O0 on the invalidated set and br2Var.b decides.
+                    // Otherwise the first observed value found in the invalidated set stops the
+                    // whole search.
+                    if (observedSet == null) {
+                        if (bt.O0((Iterable) invalidated2, br2Var.b)) {
+                            waiter = br2Var.f;
+                        }
+                    } else {
+                        Object[] values = observedSet.b;
+                        long[] metadata = observedSet.a;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            search:
+                            while (true) {
+                                long slots = metadata[group];
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        if ((slots & 0xffL) < 128L && invalidated2.contains(values[(group << 3) + slot])) {
+                                            waiter = br2Var.f;
+                                            break search;
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                    }
+                }
+                // The waiter is picked under the lock but resumed after it is released, and at
+                // most once per call.
+                if (waiter != null) {
+                    waiter.i(z93.a);
+                }
+                return z93.a;
+            }
+            case 25: {
+                ht2 ht2Var = (ht2) captured;
+                Set invalidated3 = (Set) first;
+                ms2 ms2Var4 = (ms2) second;
+                AtomicReference atomicReference = ht2Var.b;
+                retry:
+                while (true) {
+                    Object current = atomicReference.get();
+                    Collection collection;
+                    // If nothing is pending, the invalidated set itself is stored. A pending Set
+                    // is combined with it, and a pending List gets it appended through bt.a1. Any
+                    // other type takes the error path and returns null without storing.
+                    if (current == null) {
+                        collection = (Collection) invalidated3;
+                    } else if (current instanceof Set) {
+                        collection = s30.Z(new Set[]{(Set) current, invalidated3});
+                    } else {
+                        if (!(current instanceof List)) {
+                            xw.b("Unexpected notification");
+                            p40.b();
+                            return result;
+                        }
+                        collection = bt.a1((Collection) current, s30.Y(invalidated3));
+                    }
+                    // compareAndSet compares by identity. The inner loop retries only while the
+                    // reference still holds current. Once another thread has stored something
+                    // else, the merged collection is stale and is rebuilt from the new value.
+                    while (!atomicReference.compareAndSet(current, collection)) {
+                        if (atomicReference.get() != current) {
+                            continue retry;
+                        }
+                    }
+                    // The callback runs only after this thread's merge is stored, and only when
+                    // ht2Var.c() is true.
+                    if (ht2Var.c()) {
+                        ht2Var.a.invoke(new km2(4, ht2Var));
+                    }
+                    return z93.a;
+                }
+            }
+            case 26: {
+                NavBackStack backStack = (NavBackStack) captured;
+                Boolean searchFlag = (Boolean) first;
+                String routeKey = (String) second;
+                // getClass() makes a null routeKey throw NullPointerException before anything is
+                // added to the back stack.
+                routeKey.getClass();
+                backStack.add(new SearchKey(null, searchFlag, routeKey, 1, null));
+                return z93.a;
+            }
+            case 27: {
+                char[] chars = (char[]) captured;
+                CharSequence text = (CharSequence) first;
+                int startIndex = (Integer) second;
+                int found = zw2.X(text, chars, startIndex, false);
+                // A negative result means no char from chars occurs at or after startIndex, and
+                // null is returned. A match is always reported with length 1.
+                if (found >= 0) {
+                    result = new f12(Integer.valueOf(found), Integer.valueOf(1));
+                }
+                return result;
+            }
+            default: {
+                TextClassification textClassification = (TextClassification) captured;
+                fs0 composer = (fs0) first;
+                ((Integer) second).intValue();
+                composer.a0(950061013);
+                String str4 = String.valueOf(textClassification.getLabel());
+                composer.q(false);
+                return str4;
+            }
+        }
+    }
+
+    /**
+     * The int parameter is not stored. Only caseId and captured affect behaviour.
+     */
+    public SwitchedLambda(Object captured, int unused, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    /**
+     * The first parameter is not stored. Only caseId and captured affect behaviour.
+     */
+    public SwitchedLambda(Object unused, int caseId, Object captured) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// Mutable state holder; all fields are set and read by its users
+
+public final class TransitionHolder {
+    public SharedElementState sharedElement;
+    public TransitionSpecState transitionSpec;
+    public kr0 onComplete;
+    public boolean isReversed;
+    public AnimatorState animator;
+    /**
+     * payload is untyped; readers must cast it to whatever the writer stored.
+     */
+    public Object payload;
+    public boolean isActive;
+    public boolean isCancelled;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ValueChangeNode extends ModifierNode implements ValueChangeListener {
+    public long offset;
+    public wq0 onChange;
+
+    @Override
+    public final boolean keepAlive() {
+        return true;
+    }
+
+    // Notifies the listener only when the value actually differs from the last one seen.
+    @Override
+    public final void onValueChange(long incomingOffset) {
+        if (!OffsetValue.areEqual(this.offset, incomingOffset)) {
+            this.onChange.invoke(new OffsetValue(incomingOffset));
+            // The value is stored after the callback. If onChange throws, the old value stays and
+            // the same value is reported again next time.
+            this.offset = incomingOffset;
+        }
+    }
+}
