@@ -1,7 +1,7 @@
 package com.pellario.navigation
 
 import kotlinx.serialization.Serializable
-import unnamed.NavKey
+import androidx.navigation3.runtime.NavKey
 
 /**
  * Serializable so kotlinx.serialization can encode this key; movieId is its only field.

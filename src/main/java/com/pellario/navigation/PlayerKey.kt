@@ -1,7 +1,7 @@
 package com.pellario.navigation
 
 import kotlinx.serialization.Serializable
-import unnamed.NavKey
+import androidx.navigation3.runtime.NavKey
 
 /**
  * Episode fields default to null, so a key may hold only movieId.

@@ -1,7 +1,7 @@
 package com.pellario.navigation
 
 import kotlinx.serialization.Serializable
-import unnamed.NavKey
+import androidx.navigation3.runtime.NavKey
 
 /**
  * All filters default to null, so SearchKey() carries no filter values at all.

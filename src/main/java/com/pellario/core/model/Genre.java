@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
 import unnamed.Factories;
 import unnamed.IntrinsicsHelper;
 import unnamed.ProvideValuesFunction;

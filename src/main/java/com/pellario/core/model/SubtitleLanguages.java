@@ -6,7 +6,7 @@ import java.util.Set;
 
 import unnamed.MapFactory;
 import unnamed.ArraysHelper;
-import unnamed.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.StringsKt;
 
 /**

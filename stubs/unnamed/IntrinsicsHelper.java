@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter: kotlin.jvm.internal.Intrinsics under the decompiled code's name.
+ */
+public final class IntrinsicsHelper {
+    private IntrinsicsHelper() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Adapter: kotlin's buildMap finish step under the decompiled code's name.
+ */
+public final class MapFactory {
+    private MapFactory() {
+    }
+
+    public static <K, V> Map<K, V> build(Map<K, V> builder) {
+        return MapsKt.build(builder);
+    }
+}

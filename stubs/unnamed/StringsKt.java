@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adapter: kotlin.text.StringsKt under the call forms of the decompiled code.
+ */
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** Without the delimiter, the whole string. */
+    public static String substringAfterLast(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
+    }
+}

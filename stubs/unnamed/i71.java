@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapter: the decompiler's name for kotlin's lazy(mode, initializer).
+ */
+public final class i71 {
+    private i71() {
+    }
+
+    public static <T> ta1<T> A(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        Lazy<T> lazy = LazyKt.lazy(mode, initializer);
+        return new ta1<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}
