@@ -3,10 +3,16 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobKt;
 
 /**
- * Adapter: the decompiler's name for kotlin's lazy(mode, initializer).
+ * Adapter: the decompiler's name for kotlin's lazy(mode, initializer), and for kotlinx's
+ * context.job (p) and job.invokeOnCompletion(onCancelling, invokeImmediately, handler) (u).
  */
 public final class i71 {
     private i71() {
@@ -25,5 +31,13 @@ public final class i71 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    public static f71 p(CoroutineContext context) {
+        return new f71(JobKt.getJob(context));
+    }
+
+    public static DisposableHandle u(f71 job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
+        return job.job.invokeOnCompletion(onCancelling, true, handler);
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.Log
 import com.pellario.core.model.Genre
 import com.pellario.core.model.Movie
+import com.pellario.core.model.MovieDetails
 import com.pellario.core.model.PlaybackSource
 import com.pellario.core.model.PlaybackSubtitle
+import com.pellario.core.model.SeriesEpisode
 import com.pellario.core.model.SubtitleLanguages
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,6 +26,13 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * [ContentSource] murni NETWORK berbasis API katalog Idlix
@@ -37,10 +46,16 @@ import kotlinx.serialization.json.put
  * yang satu host dengan stream, kecuali URL-nya cocok dengan
  * [UrlHosts.ALLOWED_CDN_HOST_PATTERN].
  */
-class CatalogSource(context: Context) : ContentSource {
+class CatalogSource(context: Context, internal val apiBase: String = DEFAULT_API_BASE) : ContentSource {
 
     companion object {
         private const val TAG = "IdlixCatalogSource"
+
+        /** The catalog API the app talks to unless the start is given another one. */
+        const val DEFAULT_API_BASE = "https://api.idlixku.com"
+
+        /** Items per catalog, search and related page. */
+        private const val PAGE_SIZE = 24
 
         /** Placeholder plot saat overview kosong. */
         private const val OVERVIEW_PLACEHOLDER = "Tidak ada sinopsis."
@@ -86,7 +101,7 @@ class CatalogSource(context: Context) : ContentSource {
         genre: String?,
     ): List<Movie>? {
         val url = buildString {
-            append("https://api.idlixku.com/api/")
+            append("$apiBase/api/")
             append(type)
             append("?page=")
             append(page)
@@ -118,7 +133,7 @@ class CatalogSource(context: Context) : ContentSource {
         endpoint: String,
         forcedSeries: Boolean,
     ): PageResult? {
-        val body = fetchJson("https://api.idlixku.com/api/$endpoint?page=$page&limit=50")
+        val body = fetchJson("$apiBase/api/$endpoint?page=$page&limit=50")
             ?: return null
         val data = body["data"]?.jsonArray ?: return null
         // Without pagination, the current page is reported as the last one.
@@ -138,7 +153,7 @@ class CatalogSource(context: Context) : ContentSource {
         onWaitTick: ((Int) -> Unit)?,
     ): PlaybackSource? {
         val subtitleMap = SubtitleHolder()
-        val id = "https://api.idlixku.com/api/watch/play-info" +
+        val id = "$apiBase/api/watch/play-info" +
             "/$slug/$type"
         val playInfo = httpRequest(
             url = id,
@@ -175,7 +190,7 @@ class CatalogSource(context: Context) : ContentSource {
         val claimed = (0 until gateRetries).firstNotNullOfOrNull { attempt ->
             if (attempt > 0) Thread.sleep(1_500)
             httpRequest(
-                url = "https://api.idlixku.com/api/watch/session/claim",
+                url = "$apiBase/api/watch/session/claim",
                 method = "POST",
                 body = claimPayload,
             )?.let { runCatching { it.json() }.getOrNull() }
@@ -186,7 +201,7 @@ class CatalogSource(context: Context) : ContentSource {
         val redeemUrl = claimed.str("redeemUrl")?.trim()?.takeIf { it.isNotEmpty() }?.let {
             when {
                 it.startsWith("http://", true) || it.startsWith("https://", true) -> it
-                else -> "https://api.idlixku.com".trimEnd('/') +
+                else -> apiBase.trimEnd('/') +
                     (if (it.startsWith("/api/", true)) it else "/api/${it.trimStart('/')}")
             }
         } ?: return null
@@ -252,7 +267,7 @@ class CatalogSource(context: Context) : ContentSource {
     }
 
     /** GET JSON katalog; diulang hingga 3 kali untuk 429/5xx dan kegagalan jaringan. */
-    private fun fetchJson(url: String): JsonObject? {
+    internal fun fetchJson(url: String): JsonObject? {
         // Only 200 counts as success. 429, 5xx, network errors and unparseable bodies retry after
         // 400 ms and then 800 ms. Any other status returns null at once.
         repeat(3) { attempt ->
@@ -308,12 +323,12 @@ class CatalogSource(context: Context) : ContentSource {
         return source.takeIf { subtitleMap.subtitles.isEmpty() } ?: source.copy(subtitles = subtitleMap.subtitles)
     }
 
-    private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+    internal fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 
-    private fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
+    internal fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
 
     /** Path TMDB relatif → URL gambar lengkap; URL absolut dibiarkan. */
-    private fun imageUrl(path: String?, size: String): String {
+    internal fun imageUrl(path: String?, size: String): String {
         if (path.isNullOrBlank()) return ""
         if (path.startsWith("http://") || path.startsWith("https://")) return path
         return "https://image.tmdb.org/t/p/$size$path"
@@ -358,13 +373,13 @@ class CatalogSource(context: Context) : ContentSource {
 
         val lang = str("lang") ?: str("language") ?: ""
         // An unrecognised code is kept as given. A blank code becomes "und".
-        val language = SubtitleLanguages.normalize(lang) ?: lang.ifBlank { "und" }
+        val language = SubtitleLanguages.INSTANCE.normalize(lang) ?: lang.ifBlank { "und" }
         // A present label is used as-is. Only a blank name falls back to "Subtitle".
         val label = str("label") ?: (str("name") ?: "").ifBlank { "Subtitle" }
         return PlaybackSubtitle(subtitleUrl, language, label)
     }
 
-    private fun JsonObject.toMovie(forceSeries: Boolean?): Movie? {
+    internal fun JsonObject.toMovie(forceSeries: Boolean?): Movie? {
         // Items without id or title are skipped. slug falls back to id.
         val id = str("id") ?: return null
         val title = str("title") ?: return null
@@ -407,4 +422,88 @@ class CatalogSource(context: Context) : ContentSource {
         )
     }
 
+
+    // ---- Repository calls ----
+
+    /** One catalog page; films, series, or ("Semua") both merged. */
+    fun fetchMoviesPage(page: Int, isSeries: Boolean?, genreSlug: String?): List<Movie> {
+        val types = when (isSeries) {
+            true -> listOf("series")
+            false -> listOf("movies")
+            null -> listOf("movies", "series")
+        }
+        return types.flatMap { loadCatalogFeed(page, it, PAGE_SIZE, genreSlug).orEmpty() }
+            .distinctBy { it.id }
+            .sortedByDescending { it.year }
+    }
+
+    suspend fun searchMoviesPaged(query: String, page: Int, genre: Genre?): List<Movie> =
+        searchMoviePage(query, page, genre)
+
+    /** Titles related to [slug]; empty when the request fails. */
+    fun getRelatedMovies(slug: String, page: Int): List<Movie> {
+        val body = fetchJson("$apiBase/api/related/${URLEncoder.encode(slug, "UTF-8")}?page=$page&limit=$PAGE_SIZE")
+            ?: return emptyList()
+        return body["data"]?.jsonArray?.mapNotNull { (it as? JsonObject)?.toMovie(null) }.orEmpty()
+    }
+
+    /** The details of [movie] (DetailsLoader's request), or null without slug or answer, handed to [onDetails]. */
+    suspend fun <T> stream(movie: Movie, onDetails: suspend (MovieDetails?) -> T): T? =
+        onDetails(DetailsLoader(movie, this, null, 2).invokeSuspend(Unit) as MovieDetails?)
+
+    /** The episodes of one season, in episode order. */
+    fun getSeasonEpisodes(slug: String, season: Int): List<SeriesEpisode> {
+        val body = fetchJson("$apiBase/api/series/${URLEncoder.encode(slug, "UTF-8")}/seasons/$season")
+            ?: Failures.fail("Episode tidak dapat dimuat. Periksa koneksi lalu coba lagi.")
+        return body["episodes"]?.jsonArray?.mapNotNull { element ->
+            val episode = element as? JsonObject ?: return@mapNotNull null
+            val id = episode.str("id") ?: return@mapNotNull null
+            val number = episode.int("episodeNumber") ?: return@mapNotNull null
+            SeriesEpisode(id, episode.int("seasonNumber") ?: season, number, episode.str("title") ?: "")
+        }.orEmpty().sortedBy { it.episodeNumber }
+    }
+
+    /** The whole catalog, films and series. */
+    suspend fun fetchCatalog(): List<Movie> = MovieCatalogLoader(this).load().orEmpty()
+
+    /** Page loads of the full catalog run at most three at a time. */
+    private val pageLock = SuspendingLock(3)
+
+    /** Every page of one kind: page 1 tells the page count; a later page that fails is skipped. */
+    suspend fun FetchCatalogBlock(kind: Kind): List<Movie> = coroutineScope {
+        val first = loadPage(1, kind.endpoint, kind == Kind.Series) ?: return@coroutineScope emptyList()
+        val rest = (2..first.totalPages).map { page ->
+            async {
+                suspendCoroutineUninterceptedOrReturn<List<Movie>?> { cont ->
+                    IdlixCatalogPageLoader(pageLock, this@CatalogSource, kind.endpoint, page, kind == Kind.Series, null)
+                        .invoke(this, cont.intercepted())
+                }
+            }
+        }
+        first.items + rest.awaitAll().flatMap { it.orEmpty() }
+    }
+
+    /** [getPlaybackSource] as the stream lambdas call it: watch type first. */
+    fun resolveStream(type: String, id: String, onWaitTick: wq0?): PlaybackSource? =
+        getPlaybackSource(id, type, onWaitTick?.let { tick -> { seconds: Int -> tick.invoke(seconds) } })
+
+    suspend fun resolveMovieStream(movie: Movie, onWaitTick: (Int) -> Unit): PlaybackSource? =
+        withContext(Dispatchers.IO) {
+            CatalogStreamCoroutine(movie, this@CatalogSource, waitTicks(onWaitTick), null, 2).invoke(null, null) as PlaybackSource?
+        }
+
+    suspend fun resolveEpisodeStream(episodeId: String, onWaitTick: (Int) -> Unit): PlaybackSource? =
+        withContext(Dispatchers.IO) {
+            CatalogStreamCoroutine(this@CatalogSource, episodeId, waitTicks(onWaitTick), null, 1).invoke(null, null) as PlaybackSource?
+        }
+
+    private fun waitTicks(onWaitTick: (Int) -> Unit) = object : wq0 {
+        override fun invoke(seconds: Any?): Any? = onWaitTick(seconds as Int)
+    }
+}
+
+/** The two halves of the catalog and their endpoints. */
+enum class Kind(val endpoint: String) {
+    Movies("movies"),
+    Series("series"),
 }

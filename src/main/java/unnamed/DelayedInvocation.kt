@@ -12,7 +12,7 @@ class DelayedInvocation(
     val timing: j82,
     completion: zz?,
     val instantiation: Int
-) : bz2(2, completion), kr0 {
+) : bz2(2, completion), kr0<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: zz): zz =

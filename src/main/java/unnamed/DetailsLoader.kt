@@ -14,7 +14,7 @@ class DetailsLoader(
     val payload: Any?,
     completion: zz?,
     val instantiation: Int
-) : bz2(2, completion), kr0 {
+) : bz2(2, completion), kr0<Any?, Any?, Any?> {
 
     constructor(payload: Any?, completion: zz?, instantiation: Int) :
         this(null, payload, completion, instantiation)
@@ -88,6 +88,8 @@ class DetailsLoader(
             2 -> {
                 q71.H(result)
                 val movie = variant as Movie
+                // The request and its parsing use the captured CatalogSource.
+                with(payload as CatalogSource) {
                 val rawSlug = movie.slug
                 // A slug that zw2.Y accepts is dropped, so no request is made and null is
                 // returned.
@@ -96,22 +98,22 @@ class DetailsLoader(
                 if (slug != null) {
                     // The path segment follows movie.isSeries, so series and movies use different
                     // endpoints.
-                    val response = RemoteApi.b(
-                        "https://api.idlixku.com/api/" +
+                    val response = fetchJson(
+                        apiBase + "/api/" +
                             (if (movie.isSeries) "series" else "movies") +
                             "/" + slug
                     )
                     if (response != null) {
-                        var overview = RemoteApi.k(response, "overview")
+                        var overview = response.str("overview")
                         if (overview == null || zw2.Y(overview)) {
                             overview = null
                         }
-                        var director = RemoteApi.k(response, "director")
+                        var director = response.str("director")
                         if (director == null || zw2.Y(director)) {
                             director = null
                         }
                         // If the response cannot be parsed as a movie, the passed movie is kept.
-                        val parsedMovie: Movie = RemoteApi.l(response, movie.isSeries) ?: movie
+                        val parsedMovie: Movie = response.toMovie(movie.isSeries) ?: movie
                         // Overview falls back to the passed movie and director to the parsed one,
                         // while slug keeps the slug used for the request.
                         val updatedMovie = parsedMovie.copy(
@@ -126,7 +128,7 @@ class DetailsLoader(
                                 for (element in seasonsArray) {
                                     val seasonObject = element as? JsonObject
                                     val seasonNumber: Int? = if (seasonObject != null) {
-                                        RemoteApi.f(seasonObject, "seasonNumber")
+                                        seasonObject.int("seasonNumber")
                                     } else {
                                         null
                                     }
@@ -134,9 +136,9 @@ class DetailsLoader(
                                     // skipped; a missing name becomes "" and a missing
                                     // episodeCount 0.
                                     val season: SeriesSeason? = if (seasonObject != null && seasonNumber != null) {
-                                        val name = RemoteApi.k(seasonObject, "name") ?: ""
-                                        val episodeCount = RemoteApi.f(seasonObject, "episodeCount") ?: 0
-                                        val posterUrl = RemoteApi.e(RemoteApi.k(seasonObject, "posterPath"), "w300")
+                                        val name = seasonObject.str("name") ?: ""
+                                        val episodeCount = seasonObject.int("episodeCount") ?: 0
+                                        val posterUrl = imageUrl(seasonObject.str("posterPath"), "w300")
                                         SeriesSeason(seasonNumber, name, episodeCount, posterUrl)
                                     } else {
                                         null
@@ -162,12 +164,12 @@ class DetailsLoader(
                             for (element in castArray) {
                                 val castObject = element as? JsonObject
                                 val castItem: CastMember? = if (castObject != null) {
-                                    val name = RemoteApi.k(castObject, "name")
+                                    val name = castObject.str("name")
                                     // Cast entries without a name, or whose name zw2.Y accepts,
                                     // are left out.
                                     if (name != null && !zw2.Y(name)) {
-                                        val character = RemoteApi.k(castObject, "character") ?: ""
-                                        val photoUrl = RemoteApi.e(RemoteApi.k(castObject, "profilePath"), "w185")
+                                        val character = castObject.str("character") ?: ""
+                                        val photoUrl = imageUrl(castObject.str("profilePath"), "w185")
                                         CastMember(name, character, photoUrl)
                                     } else {
                                         null
@@ -182,7 +184,7 @@ class DetailsLoader(
                         }
                         // Takes defaultSeason from the response, else the number from
                         // bt.T0(seasons), and 1 when both are null.
-                        val defaultSeason: Int = RemoteApi.f(response, "defaultSeason")
+                        val defaultSeason: Int = response.int("defaultSeason")
                             ?: bt.T0(seasons)?.number
                             ?: 1
                         details = MovieDetails(updatedMovie, cast, seasons, defaultSeason)
@@ -190,6 +192,7 @@ class DetailsLoader(
                 }
                 // Null when there was no slug or no response.
                 return details
+                }
             }
             3 -> {
                 val scope = variant as h10

@@ -57,7 +57,7 @@ class IdlixCatalogPageLoader(
             val outcome: Any? = try {
                 // Any Throwable from loadPage is caught, so one failing page does not fail the
                 // caller.
-                CatalogSource.loadPage(pageNumber, pageLabel, retryEnabled)
+                pageParser.loadPage(pageNumber, pageLabel!!, retryEnabled)
             } catch (th: Throwable) {
                 ng2(th)
             }

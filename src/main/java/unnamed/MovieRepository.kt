@@ -4,6 +4,11 @@ import android.content.Context
 import android.util.Log
 import com.pellario.core.model.Genre
 import com.pellario.core.model.Movie
+import com.pellario.core.model.MovieDetails
+import com.pellario.core.model.PlaybackKey
+import com.pellario.core.model.PlaybackSource
+import com.pellario.core.model.SeriesEpisode
+import com.pellario.core.data.local.StoredProgress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -27,6 +32,10 @@ class MovieRepository(
     private var cachedCatalog: List<Movie>? = null
     private val userDataStore = DefaultLoader(context)
 
+    /** The stored user data, for the home feed and the watchlist. */
+    @JvmField
+    val userData = UserDataFlow(userDataStore.dataFlow, this)
+
     private val catalogMutex = Mutex()
 
     /** Katalog yang di-sort sekali saat dimuat agar filter/pencarian tidak perlu mengurutkan ulang. */
@@ -40,6 +49,9 @@ class MovieRepository(
     private val genreCache = java.util.concurrent.ConcurrentHashMap<String, List<Movie>>()
     private val pageCache = java.util.concurrent.ConcurrentHashMap<String, List<Movie>>()
     private val movieById = java.util.concurrent.ConcurrentHashMap<String, Movie>()
+
+    /** Every title seen so far, by id. */
+    internal val moviesById: Map<String, Movie> get() = movieById
 
     override suspend fun getMoviePage(
         page: Int,
@@ -185,7 +197,7 @@ class MovieRepository(
 
     suspend fun <T> getMovieWithDetails(
         movieId: String,
-        onDetails: suspend (Movie?) -> T,
+        onDetails: suspend (MovieDetails?) -> T,
     ): T? {
         val base = findMovieById(movieId) ?: return null
         // Requires a CatalogSource; any other source throws ClassCastException here.
@@ -245,6 +257,36 @@ class MovieRepository(
         movies.forEach { movieById[it.id] = it }
     }
 
+    /** The episodes of one season of a series; empty when the title is unknown. */
+    suspend fun getSeasonEpisodes(movieId: String, season: Int): List<SeriesEpisode> {
+        val source = remoteDataSource as? CatalogSource ?: return emptyList()
+        val slug = findMovieById(movieId)?.slug?.takeIf { it.isNotBlank() } ?: return emptyList()
+        return withContext(Dispatchers.IO) { source.getSeasonEpisodes(slug, season) }
+    }
+
+    /** A film's stream; [onWaitTick] counts down the server's gate wait. */
+    suspend fun resolveMovie(movieId: String, onWaitTick: (Int) -> Unit): PlaybackSource? {
+        val source = remoteDataSource as? CatalogSource ?: return null
+        val movie = findMovieById(movieId) ?: return null
+        return source.resolveMovieStream(movie, onWaitTick)
+    }
+
+    suspend fun resolveEpisode(episodeId: String, onWaitTick: (Int) -> Unit): PlaybackSource? {
+        val source = remoteDataSource as? CatalogSource ?: return null
+        return source.resolveEpisodeStream(episodeId, onWaitTick)
+    }
+
+    /** Keeps the position of a film or an episode, under [PlaybackKey.storageKey]. */
+    suspend fun saveProgress(key: PlaybackKey, positionMs: Long, durationMs: Long) {
+        userDataStore.update { data ->
+            val entry = StoredProgress(
+                positionMs, durationMs, System.currentTimeMillis(), key.movieId,
+                key.episodeId, key.seasonNumber, key.episodeNumber, key.episodeTitle,
+            )
+            data.copy(progress = data.progress + (key.storageKey to entry))
+        }
+    }
+
     companion object {
         private const val MOVIE_PAGE_SIZE = 24
 
@@ -257,13 +299,13 @@ class MovieRepository(
          * The id tie-break keeps the order stable for equal titles, so pages do not shift between
          * calls.
          */
-        private val ORDER_BY_TITLE =
+        internal val ORDER_BY_TITLE =
             compareBy<Movie> { it.title.lowercase() }.thenBy { it.id }
 
         /**
          * The id tie-break keeps the order stable for equal ratings.
          */
-        private val ORDER_BY_RATING =
+        internal val ORDER_BY_RATING =
             compareByDescending<Movie> { it.rating }.thenBy { it.id }
     }
 }

@@ -113,7 +113,7 @@ class SwitchLambda2(
             9 -> {
                 val k = first as String
                 val l = second as MovieRepository
-                val bw = LifecycleComposition(l)
+                val bw = MovieDetailsObserver(l)
                 val ol = DetailObserver(l)
                 val dw = WatchProgressRepository(l)
                 val v = DetailSource(l)

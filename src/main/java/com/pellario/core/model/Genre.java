@@ -63,6 +63,11 @@ public enum Genre {
         return ENTRIES;
     }
 
+    /** Companion.fromApiName for Kotlin callers, which can't reach the Companion field. */
+    public static Genre fromApiName(String name) {
+        return Companion.fromApiName(name);
+    }
+
     public final String getLabel() {
         return label;
     }

@@ -1,0 +1,14 @@
+// Adapter: androidx.savedstate's missing-key error under the decompiled names.
+package unnamed
+
+object BundleErrors {
+    @JvmStatic
+    fun missingKey(key: String): Nothing = throw IllegalArgumentException(
+        "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type.",
+    )
+}
+
+object RuntimeHelpers {
+    @JvmStatic
+    fun throwMissingKey(key: String): Nothing = BundleErrors.missingKey(key)
+}

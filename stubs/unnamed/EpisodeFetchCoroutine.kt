@@ -1,0 +1,7 @@
+// Stand-in: unidentified library suspend lambdas (cases 10 and 11); nothing in the app starts them.
+package unnamed
+
+class EpisodeFetchCoroutine(val first: Any?, val second: Any?, completion: zz?, val kind: Int) : kr0<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        throw UnsupportedOperationException("EpisodeFetchCoroutine($kind) is an unidentified library coroutine")
+}

@@ -1,0 +1,4 @@
+// Adapter: Compose runtime's MutableState<Boolean> under the decompiled name.
+package unnamed
+
+typealias MutableBooleanState = androidx.compose.runtime.MutableState<Boolean>

@@ -1,0 +1,23 @@
+// Adapter: kotlin's Result.exceptionOrNull, and androidx.savedstate's serializer error messages, under decompiled names.
+package unnamed
+
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object ResultValueHelper {
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? ng2)?.exception
+
+    @JvmStatic
+    fun failureOf(result: Any?): Throwable? = exceptionOrNull(result)
+
+    @JvmStatic
+    fun unsupportedDecoderMessage(serialName: String, decoder: Decoder): String =
+        "Cannot deserialize $serialName with '${decoder::class.simpleName}'. " +
+            "This serializer can only be used with SavedStateDecoder."
+
+    @JvmStatic
+    fun unsupportedEncoderMessage(encoder: Encoder, serialName: String): String =
+        "Cannot serialize $serialName with '${encoder::class.simpleName}'. " +
+            "This serializer can only be used with SavedStateEncoder."
+}

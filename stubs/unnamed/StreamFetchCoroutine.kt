@@ -1,0 +1,7 @@
+// Stand-in: an unidentified library suspend lambda; nothing in the app starts it.
+package unnamed
+
+class StreamFetchCoroutine(val first: Any?, val second: Any?, completion: zz?, val kind: Int) : kr0<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        throw UnsupportedOperationException("StreamFetchCoroutine($kind) is an unidentified library coroutine")
+}

@@ -1,0 +1,17 @@
+// Stand-in: kotlin's SuspendLambda under the decompiled Java code's name (create, invokeSuspend, resuming its completion).
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+abstract class bz2(val arity: Int, private val completion: zz?) : zz {
+    abstract fun create(value: Any?, completion: zz): zz
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        completion!!.resumeWith(resumeLambda(result, ::invokeSuspend) ?: return)
+    }
+}
