@@ -422,7 +422,6 @@ class CatalogSource(context: Context, internal val apiBase: String = DEFAULT_API
         )
     }
 
-
     // ---- Repository calls ----
 
     /** One catalog page; films, series, or ("Semua") both merged. */
