@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Adapter: kotlin's listOf under the decompiled code's name.
+ * Adapter: kotlin's listOf and kotlinx.coroutines' MutableStateFlow(value) under the decompiled code's name.
  */
 public final class Factories {
     private Factories() {
@@ -18,5 +19,9 @@ public final class Factories {
 
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static MutableStateHolder create(Object value) {
+        return new MutableStateHolder(StateFlowKt.MutableStateFlow(value));
     }
 }

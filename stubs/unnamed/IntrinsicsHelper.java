@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter: kotlin.jvm.internal.Intrinsics under the decompiled code's name.
  */
 public final class IntrinsicsHelper {
+    public static final SentinelValue NULL = new SentinelValue("NULL");
+
     private IntrinsicsHelper() {
     }
 

@@ -11,7 +11,6 @@ import android.text.Layout;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.pellario.R;
 import com.pellario.core.model.Movie;

@@ -6,16 +6,17 @@ import unnamed.IntrinsicsHelper;
 import unnamed.MovieScreenUtils;
 import unnamed.FlowSource;
 import unnamed.MutableStateHolder;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReadonlyStateFlow;
 import unnamed.Factories;
 import unnamed.MviState;
 import unnamed.MviEvent;
 import unnamed.MviEffect;
-import unnamed.ViewModel;
-import unnamed.Function1;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function1;
 import unnamed.SentinelValue;
+import unnamed.OverflowPolicy;
 
 /**
  * Base ViewModel yang menyediakan pola MVI.
@@ -39,7 +40,7 @@ public abstract class MviViewModel<S extends MviState, E extends MviEvent, F ext
         // that writes this holder.
         this.mutableState = (MutableStateHolder)Factories.create(initialState);
         this.state = (StateFlow)(new ReadonlyStateFlow((MutableStateFlow)this.mutableState, null));
-        this.effectChannel = MovieScreenUtils.createChannel(-2, 6, (Function1)null);
+        this.effectChannel = MovieScreenUtils.createChannel(-2, 6, (OverflowPolicy)null);
         this.effects = (EffectStream)(new ChannelEffectStream(this.effectChannel));
     }
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Kind 25 restarts MovieScreenUtils.ViewHost; kind 1 is a composable singleton that nothing shows.
+ */
+public final class IndexedLambda implements kr0 {
+    public final int changed;
+    public final int kind;
+
+    public IndexedLambda(int kind) {
+        this(0, kind);
+    }
+
+    public IndexedLambda(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind == 25) {
+            MovieScreenUtils.ViewHost((ComposerScope) composer, changed | 1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's Brush; inert.
+ */
+public final class BrushSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: material3 ButtonDefaults.ContentPadding; inert.
+ */
+public final class ButtonPadding {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in: Guava's ImmutableCollection.Builder.expandedCapacity (protected there).
+ */
+public final class CapacitySupport {
+    private CapacitySupport() {
+    }
+
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
+        if (minCapacity < 0) {
+            throw new AssertionError("cannot store more than MAX_VALUE elements");
+        }
+        int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
+        if (newCapacity < minCapacity) {
+            newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
+        }
+        return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's column MeasurePolicy; inert.
+ */
+public final class ColumnPolicy {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in: Composer.Empty (the empty slot: ComposerSentinels.EMPTY, ComposerEmpty.EMPTY, vw.a) and
+ * Brush.verticalGradient.
+ */
+public final class ComposeValues implements EmptyMarker, ComposerSentinel, wd {
+    public static final ComposeValues EMPTY = new ComposeValues();
+
+    private ComposeValues() {
+    }
+
+    public static BrushSpec verticalGradient(ValuePair[] stops) {
+        return new BrushSpec();
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's TextDecoration; inert.
+ */
+public final class DecorationSpec {
+}

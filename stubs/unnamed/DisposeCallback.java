@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's DisposableEffectResult.
+ */
+public interface DisposeCallback {
+    void dispose();
+}

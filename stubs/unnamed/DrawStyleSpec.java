@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's DrawStyle; inert.
+ */
+public final class DrawStyleSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose-animation EnterTransition; inert.
+ */
+public final class EnterSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose-animation ExitTransition; inert.
+ */
+public final class ExitSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's MutableInteractionSource; inert.
+ */
+public final class InteractionTracker {
+}

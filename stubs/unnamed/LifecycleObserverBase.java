@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: lifecycle's LifecycleObserver.
+ */
+public interface LifecycleObserverBase {
+}

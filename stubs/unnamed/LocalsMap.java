@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Stand-in: compose's CompositionLocalMap (also c32); the locals provided where it was read.
+ */
+public final class LocalsMap implements c32 {
+    public final Map<Object, Object> provided;
+
+    public LocalsMap(Map<Object, Object> provided) {
+        this.provided = provided;
+    }
+}

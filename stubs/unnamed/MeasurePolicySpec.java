@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's box MeasurePolicy; inert.
+ */
+public final class MeasurePolicySpec {
+}

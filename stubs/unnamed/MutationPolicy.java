@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's SnapshotMutationPolicy; inert.
+ */
+public interface MutationPolicy {
+}

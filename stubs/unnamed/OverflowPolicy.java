@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/**
+ * Adapter: kotlinx.coroutines' BufferOverflow under the decompiled name.
+ */
+public enum OverflowPolicy {
+    SUSPEND(BufferOverflow.SUSPEND),
+    DROP_OLDEST(BufferOverflow.DROP_OLDEST),
+    DROP_LATEST(BufferOverflow.DROP_LATEST);
+
+    public final BufferOverflow overflow;
+
+    OverflowPolicy(BufferOverflow overflow) {
+        this.overflow = overflow;
+    }
+}

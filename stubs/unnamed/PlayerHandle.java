@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
+
+/**
+ * Adapter: the player under the decompiled name; hands every call on to the served media3 player.
+ */
+public final class PlayerHandle extends ForwardingPlayer {
+    public PlayerHandle(Player player) {
+        super(player);
+    }
+}

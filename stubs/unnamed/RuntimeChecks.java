@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in: compose runtime's error helpers; they throw.
+ */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static void reportUnexpected(String message) {
+        throw new IllegalStateException(message);
+    }
+}

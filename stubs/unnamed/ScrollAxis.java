@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: foundation's Orientation.
+ */
+public enum ScrollAxis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's SemanticsPropertyKey; inert.
+ */
+public final class SemanticsKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's Shadow; inert.
+ */
+public final class ShadowSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's Shape; inert.
+ */
+public class ShapeProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: lifecycle's LifecycleEventObserver.
+ */
+public interface StateObserver {
+}

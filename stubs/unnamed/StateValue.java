@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's State.
+ */
+public interface StateValue {
+    Object getValue();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in: material3 Text: records the text it shows.
+ */
+public final class TextComposables {
+    private TextComposables() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight, long letterSpacing,
+                            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyleSpec style, ComposerScope composer, int changed, int changed1, int defaults) {
+        composer.emit(UiNode.text(text));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in: material3 SurfaceIconButton's content block: the icon content.
+ */
+public final class ToggleContentLambda implements kr0 {
+    public final int kind;
+    public final StateKey content;
+
+    public ToggleContentLambda(int kind, StateKey content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content.invoke(composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

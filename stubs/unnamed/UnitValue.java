@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in: kotlin's Unit under the decompiled name (what composable lambdas return).
+ */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
