@@ -24,7 +24,7 @@ public final class ComposeSupport {
         }
     }
 
-    public static void launchedEffect(SuspendBlock block, ComposerScope composer, Object key) {
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, ComposerScope composer, Object key) {
         boolean keyChanged = composer.changed(key);
         Object held = composer.rememberedValue();
         if (keyChanged || held == ComposeValues.EMPTY) {

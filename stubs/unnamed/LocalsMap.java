@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Stand-in: compose's CompositionLocalMap (also c32); the locals provided where it was read.
  */
-public final class LocalsMap implements c32 {
+public final class LocalsMap implements c32, CompositionContext {
     public final Map<Object, Object> provided;
 
     public LocalsMap(Map<Object, Object> provided) {

@@ -6,7 +6,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapter: the decompiler's name for kotlin's lazy(mode, initializer).
+ * Adapter: the decompiler's name for kotlin's lazy(mode, initializer); L is compose's
+ * rememberUpdatedState (a stand-in: a remembered nr1 holding the latest value).
  */
 public final class i71 {
     private i71() {
@@ -25,5 +26,16 @@ public final class i71 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    public static nr1 L(Object value, fs0 composer) {
+        Object held = composer.rememberedValue();
+        if (held == ComposeValues.EMPTY) {
+            held = new nr1(value);
+            composer.updateRememberedValue(held);
+        }
+        nr1 state = (nr1) held;
+        state.value = value;
+        return state;
     }
 }

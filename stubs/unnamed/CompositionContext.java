@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: the current composition-local map under ComposeContentLambda's name; LocalsMap is the one class.
+ */
+public interface CompositionContext {
+}

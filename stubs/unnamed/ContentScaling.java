@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: an inert parameter of animated content.
+ */
+public final class ContentScaling {
+}

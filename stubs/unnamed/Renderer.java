@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in: CompositionLocalProvider(value, content) under a decompiler name.
+ */
+public final class Renderer {
+    private Renderer() {
+    }
+
+    public static void render(ib2 value, StateKey content, ComposerScope composer, int changed) {
+        LayoutFunctions.provideValues(value, content, composer, changed);
+    }
+}

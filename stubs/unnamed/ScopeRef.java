@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: a composable content's receiver scope; inert.
+ */
+public final class ScopeRef {
+}

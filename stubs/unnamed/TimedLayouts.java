@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in: material3's ProvideContentColorTextStyle: content with the content colour provided.
+ */
+public final class TimedLayouts {
+    private TimedLayouts() {
+    }
+
+    public static void timedLayout(long contentColor, StyleSpec textStyle, kr0 content, ComposerScope composer, int changed) {
+        composer.provide(new Object[]{ContentColorLocal.LOCAL, new ColorValue(contentColor)}, content);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's rememberCompositionContext under a decompiler grab-bag name.
+ */
+public final class hy {
+    private hy() {
+    }
+
+    public static ds0 M(fs0 composer) {
+        Object held = composer.rememberedValue();
+        if (held == ComposeValues.EMPTY) {
+            held = new ds0((ComposerScope) composer);
+            composer.updateRememberedValue(held);
+        }
+        return (ds0) held;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's LayoutDirection.
+ */
+public enum k91 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in: compose-ui's onGloballyPositioned (A) and materializeModifier (y) under a decompiler name; inert.
+ */
+public final class nj1 {
+    private nj1() {
+    }
+
+    public static rn1 A(on1 modifier, wq0 onPositioned) {
+        return (rn1) modifier;
+    }
+
+    public static rn1 y(fs0 composer, rn1 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: ComposeUiNode.Constructor under its short decompiler name; NodeFactory is the one class.
+ */
+public interface ox {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's Updater.set (V) and reconcile (S) under a decompiler name.
+ */
+public final class p51 {
+    private p51() {
+    }
+
+    public static void V(NodeSetter setter, fs0 composer, Object value) {
+        NodeUpdates.set(setter, (ComposerScope) composer, value);
+    }
+
+    public static void S(fs0 composer, NodeAction action) {
+        NodeUpdates.runAction((ComposerScope) composer, action);
+    }
+}

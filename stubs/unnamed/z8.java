@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in: compose-ui's popup content block: the popup's current content.
+ */
+public final class z8 implements kr0 {
+    private final w82 popup;
+    private final MutableValue currentContent;
+
+    public z8(w82 popup, MutableValue currentContent, int kind) {
+        this.popup = popup;
+        this.currentContent = currentContent;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((kr0) currentContent.getValue()).invoke(composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}
