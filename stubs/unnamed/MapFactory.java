@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
- * Adapter: kotlin's buildMap finish step under the decompiled code's name.
+ * Adapter: kotlin's buildMap finish step and mapOf(key to value) under the decompiled code's name.
  */
 public final class MapFactory {
     private MapFactory() {
@@ -13,5 +13,9 @@ public final class MapFactory {
 
     public static <K, V> Map<K, V> build(Map<K, V> builder) {
         return MapsKt.build(builder);
+    }
+
+    public static <K, V> Map<K, V> withEntries(K key, V value) {
+        return MapsKt.mapOf(new kotlin.Pair<>(key, value));
     }
 }

@@ -67,7 +67,7 @@ public final class MovieRowContent implements mr0 {
                     localOnLongClick = new MovieClickHandler(onLongClick, item, 1);
                     composer.recordSlot(localOnLongClick);
                 }
-                MovieScreenUtils.MovieDetailsHeader(
+                MovieScreenUtils.MovieHeader(
                         item,
                         onMovieClick,
                         (NoArgAction) localOnLongClick,

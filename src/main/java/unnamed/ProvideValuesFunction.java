@@ -23,4 +23,14 @@ public final class ProvideValuesFunction {
     public static UiModifier sized(UiModifier modifier, float start, float top, float end, int defaults) {
         return modifier;
     }
+
+    /** compose's CompositionLocalProvider(values, content). */
+    public static void provide(ib2[] values, StateKey content, ComposerScope composer, int changed) {
+        Object[] provided = new Object[values.length * 2];
+        for (int i = 0; i < values.length; i++) {
+            provided[2 * i] = values[i].compositionLocal;
+            provided[2 * i + 1] = values[i].resolveValue();
+        }
+        composer.provide(provided, content);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.pellario.core.model.ContinueWatchingItem;
+
+/**
+ * A continue-watching row's item key (kind 29): the movie's id.
+ */
+public final class IndexKeyFactory implements wq0 {
+    public final int kind;
+
+    public IndexKeyFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return ((ContinueWatchingItem) item).getMovie().getId();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in: foundation's LazyListScope: collects the items, then composes every one (no viewport), each in a group of its key.
+ */
+public final class LazyContentScope {
+    private final ArrayList<Object[]> intervals = new ArrayList<>();
+
+    public void items(int count, wq0 key, wq0 contentType, StateKey content) {
+        intervals.add(new Object[]{count, key, content});
+    }
+
+    /** LazyColumn/LazyRow: runs the list's content block and composes its items. */
+    public static void show(wq0 content, ComposerScope composer) {
+        LazyContentScope scope = new LazyContentScope();
+        content.invoke(scope);
+        composer.startReplaceGroup(-1340497270);
+        for (Object[] interval : scope.intervals) {
+            int count = (Integer) interval[0];
+            wq0 key = (wq0) interval[1];
+            StateKey itemContent = (StateKey) interval[2];
+            for (int index = 0; index < count; index++) {
+                composer.startMovableGroup(-1645068522, key != null ? key.invoke(index) : index);
+                itemContent.invoke(scope, index, composer, 0);
+                composer.end(false);
+            }
+        }
+        composer.end(false);
+    }
+}
