@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Stand-in: AnimatedContent over a Transition: the content of the state it goes to, in a group of that state.
+ * Adapter: kotlinx.coroutines' launch (launch, N) under a decompiler grab-bag name; and a stand-in of
+ * AnimatedContent over a Transition: the content of the state it goes to, in a group of that state.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -13,5 +18,13 @@ public final class CoroutineLauncher {
         composer.startMovableGroup(-1726490944, target);
         content.invoke(null, target, composer, 0);
         composer.end(false);
+    }
+
+    public static CoroutineJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return new CoroutineJob(ki3.N(scope, context, block, defaults).job);
+    }
+
+    public static f71 N(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return ki3.N(scope, context, block, defaults);
     }
 }

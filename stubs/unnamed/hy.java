@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in: compose's rememberCompositionContext under a decompiler grab-bag name.
+ * Stand-in: compose's rememberCompositionContext (M) and a material icon (H, the outlined bookmark)
+ * under a decompiler grab-bag name.
  */
 public final class hy {
     private hy() {
@@ -14,5 +15,9 @@ public final class hy {
             composer.updateRememberedValue(held);
         }
         return (ds0) held;
+    }
+
+    public static Object H() {
+        return "Outlined.BookmarkBorder";
     }
 }

@@ -14,4 +14,8 @@ public final class nj1 {
     public static rn1 y(fs0 composer, rn1 modifier) {
         return modifier;
     }
+
+    public static rn1 y(fs0 composer, on1 modifier) {
+        return (rn1) modifier;
+    }
 }

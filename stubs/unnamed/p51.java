@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in: compose's Updater.set (V) and reconcile (S) under a decompiler name.
+ * Stand-in: compose's Updater.set (V) and reconcile (S), and TransformOrigin(x, y) (d), under a
+ * decompiler name.
  */
 public final class p51 {
     private p51() {
@@ -13,5 +14,9 @@ public final class p51 {
 
     public static void S(fs0 composer, NodeAction action) {
         NodeUpdates.runAction((ComposerScope) composer, action);
+    }
+
+    public static long d(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 }

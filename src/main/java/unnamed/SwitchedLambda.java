@@ -677,7 +677,7 @@ public final class SwitchedLambda implements kr0 {
                 // getClass() makes a null routeKey throw NullPointerException before anything is
                 // added to the back stack.
                 routeKey.getClass();
-                backStack.add(new SearchKey(null, searchFlag, routeKey, 1, null));
+                backStack.add(new SearchKey(null, searchFlag, routeKey));
                 return z93.a;
             }
             case 27: {

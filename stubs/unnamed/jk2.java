@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in: kotlinx.coroutines' ScopeCoroutine (a Job).
+ */
+public class jk2 extends f71 {
+    public jk2(kotlinx.coroutines.Job job) {
+        super(job);
+    }
+}

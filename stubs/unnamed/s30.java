@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Stand-in: a decompiler grab-bag: material icons (N, the filled bookmark), kotlin's setOf of sets (Z) and listOf (Y), and a composable restart (u).
+ */
+public final class s30 {
+    private s30() {
+    }
+
+    public static Object N() {
+        return "Filled.Bookmark";
+    }
+
+    public static Collection Z(Set[] sets) {
+        LinkedHashSet all = new LinkedHashSet();
+        for (Set set : sets) {
+            all.addAll(set);
+        }
+        return all;
+    }
+
+    public static List Y(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static void u(a33 state, fs0 composer, int changed) {
+        state.content.invoke(composer, changed);
+    }
+}

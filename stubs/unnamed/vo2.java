@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: kotlinx.coroutines' CancellableContinuation (i resume).
+ */
+public interface vo2 {
+    void i(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: a kotlin CoroutineContext.Key.
+ */
+public interface x00 {
+}
