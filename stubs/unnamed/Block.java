@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: compose's key-hash Updater block; inert.
+ * Stand-in: a no-argument block (compose's key-hash Updater block; a Function0).
  */
-public final class Block {
+public interface Block extends kotlin.jvm.functions.Function0 {
 }

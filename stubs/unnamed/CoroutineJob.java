@@ -15,4 +15,8 @@ public final class CoroutineJob extends f71 {
     public void cancel(CancellationException cause) {
         job.cancel(cause);
     }
+
+    public void invokeOnCompletion(kotlin.jvm.functions.Function1 handler) {
+        job.invokeOnCompletion(handler);
+    }
 }

@@ -10,4 +10,8 @@ public final class RuntimeChecks {
     public static void reportUnexpected(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwIllegalStateException(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.media3.ui.PlayerView;
-
 /**
- * Adapter: media3's PlayerView under the decompiled name.
+ * Adapter: media3's PlayerView under MovieScreenUtils' name (a PlayerView, SwitchLambda's name).
  */
 public class VideoPlayerView extends PlayerView {
     public VideoPlayerView(Context context) {

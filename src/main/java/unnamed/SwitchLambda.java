@@ -13,12 +13,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
-import kotlinx.serialization.modules.SerializersModuleCollector;
 
 /**
  * A single Function1 whose behaviour and argument types are chosen by kind. Target is the captured

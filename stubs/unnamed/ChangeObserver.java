@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: a change observer (onChange).
+ */
+public interface ChangeObserver {
+    void onChange(ChangeEvent event);
+}

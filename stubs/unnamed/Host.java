@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: a node that dispatches (a Dispatcher).
+ */
+public interface Host {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: a target updated with a float.
+ */
+public interface PendingHolder {
+    void update(float value);
+}

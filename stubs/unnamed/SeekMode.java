@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: a seek mode.
+ */
+public enum SeekMode {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose-ui's TraversableNode.
+ */
+public interface TraversableNode {
+}
