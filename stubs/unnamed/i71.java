@@ -29,13 +29,6 @@ public final class i71 {
     }
 
     public static nr1 L(Object value, fs0 composer) {
-        Object held = composer.rememberedValue();
-        if (held == ComposeValues.EMPTY) {
-            held = new nr1(value);
-            composer.updateRememberedValue(held);
-        }
-        nr1 state = (nr1) held;
-        state.value = value;
-        return state;
+        return (nr1) StateSupport.rememberUpdatedState(value, (ComposerScope) composer);
     }
 }
