@@ -1,10 +1,26 @@
-// Adapter: kotlin's error(message) (throws IllegalStateException) under decompiled names.
+// Stand-in: kotlin's throw helpers (error, fail, illegalState... throw) and, as Logger(kind), an
+// alignment lambda of Arrangement.spacedBy (inert).
 package unnamed
 
-object Logger {
-    @JvmStatic
-    fun error(message: Any): Nothing = throw IllegalStateException(message.toString())
+import java.util.ConcurrentModificationException
 
-    @JvmStatic
-    fun fail(message: Any): Nothing = error(message)
+class Logger(@JvmField val kind: Int) : kr0<Any?, Any?, Any?> {
+    override fun invoke(size: Any?, layoutDirection: Any?): Any? = 0
+
+    companion object {
+        @JvmStatic
+        fun error(message: Any): Nothing = throw IllegalStateException(message.toString())
+
+        @JvmStatic
+        fun fail(message: Any): Nothing = error(message)
+
+        @JvmStatic
+        fun illegalState(message: String): Unit = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun illegalArgument(message: String): Unit = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun concurrentModification(): Unit = throw ConcurrentModificationException()
+    }
 }

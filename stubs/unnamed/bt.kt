@@ -1,4 +1,4 @@
-// Adapter: kotlin's firstOrNull and sortedWith under decompiled names.
+// Adapter: kotlin's collection helpers (T0 firstOrNull, c1 sortedWith, O0 any element in, a1 plus) under decompiled names.
 package unnamed
 
 object bt {
@@ -7,4 +7,11 @@ object bt {
 
     @JvmStatic
     fun <T> c1(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    /** Whether the iterable holds any element of the given collection. */
+    @JvmStatic
+    fun O0(iterable: Iterable<*>, elements: Any?): Boolean = iterable.any { (elements as Collection<*>).contains(it) }
+
+    @JvmStatic
+    fun <T> a1(collection: Collection<T>, elements: Iterable<T>): Collection<T> = collection.plus(elements)
 }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Adapter: the decompiler's name for kotlin's lazy(mode, initializer), and for kotlinx's
- * context.job (p) and job.invokeOnCompletion(onCancelling, invokeImmediately, handler) (u).
+ * context.job (p) and job.invokeOnCompletion(onCancelling, invokeImmediately, handler) (u); L is
+ * compose's rememberUpdatedState (a stand-in: a remembered nr1 holding the latest value).
  */
 public final class i71 {
     private i71() {
@@ -39,5 +40,9 @@ public final class i71 {
 
     public static DisposableHandle u(f71 job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
         return job.job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    public static nr1 L(Object value, fs0 composer) {
+        return (nr1) StateSupport.rememberUpdatedState(value, (ComposerScope) composer);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in: Compose UI's boxed Offset (a = the packed x and y). */
+/**
+ * Stand-in: compose's Offset boxed (a packed).
+ */
 public final class kw1 {
     public final long a;
 

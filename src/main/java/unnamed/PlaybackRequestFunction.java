@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.pellario.core.model.PlaybackSource;
 import com.pellario.feature.player.PlayerViewModel;
 

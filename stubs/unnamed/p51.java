@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's Updater.set (V) and reconcile (S), and TransformOrigin(x, y) (d), under a
+ * decompiler name.
+ */
+public final class p51 {
+    private p51() {
+    }
+
+    public static void V(NodeSetter setter, fs0 composer, Object value) {
+        NodeUpdates.set(setter, (ComposerScope) composer, value);
+    }
+
+    public static void S(fs0 composer, NodeAction action) {
+        NodeUpdates.runAction((ComposerScope) composer, action);
+    }
+
+    public static long d(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+}
