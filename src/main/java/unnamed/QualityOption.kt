@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * One video quality of the stream: id "height:bitrate", its height, bitrate and label ("720p").
+ */
+data class QualityOption(
+    val id: String,
+    val height: Int,
+    val bitrate: Int,
+    val label: String,
+) : qc3(label)
