@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 
 /**
- * Adapter: kotlin's setOf under the decompiled code's name.
+ * Adapter: kotlin's setOf and fill under the decompiled code's names.
  */
 public final class ArraysHelper {
     private ArraysHelper() {
@@ -14,5 +15,10 @@ public final class ArraysHelper {
     @SafeVarargs
     public static <T> Set<T> setOf(T... elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** Clears fromIndex until toIndex. */
+    public static void clear(Object[] array, int fromIndex, int toIndex) {
+        ArraysKt.fill(array, null, fromIndex, toIndex);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in: Compose foundation's SelectionHandleAnchor.
+ */
+public enum AnchorInfo {
+    Left,
+    Middle,
+    Right
+}

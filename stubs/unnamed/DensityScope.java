@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: Compose's Density (toPxValue = Dp.toPx).
+ */
+public interface DensityScope {
+    float toPxValue(float dp);
+}

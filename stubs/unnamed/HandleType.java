@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in: Compose foundation's selection Handle kinds.
+ */
+public enum HandleType {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in: Compose's Offset, two floats packed in a long (x high, y low); its equals and toString.
+ */
+public final class PackedOffset {
+    private PackedOffset() {
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static String format(long packed) {
+        if (packed == 0x7fc000007fc00000L) {
+            return "Offset.Unspecified";
+        }
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) packed);
+        return "Offset(" + String.format(java.util.Locale.ROOT, "%.1f", x) + ", "
+                + String.format(java.util.Locale.ROOT, "%.1f", y) + ")";
+    }
+}
