@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter: kotlin.jvm.internal.Intrinsics under the decompiled code's name.
+ * Adapter: kotlin.jvm.internal.Intrinsics under the decompiled code's name; shapeFor stands in
+ * for the selection handle's cached image.
  */
 public final class IntrinsicsHelper {
     private IntrinsicsHelper() {
@@ -11,5 +12,9 @@ public final class IntrinsicsHelper {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static CachedShape shapeFor(DrawCacheScope scope, float radius) {
+        return new CachedShape(radius);
     }
 }

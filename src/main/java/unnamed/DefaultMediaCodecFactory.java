@@ -52,7 +52,7 @@ public class DefaultMediaCodecFactory
             codec.start();
             Trace.endSection();
             // The adapter receives the started codec. On this path the codec is not released here.
-            return new DefaultLoader(codec, (CodecController) codecInitializationState.controller);
+            return new SynchronousCodecAdapter(codec, (CodecController) codecInitializationState.controller);
         } catch (IOException | RuntimeException e) {
             // On any failure after creation, the codec is released and the original exception is
             // rethrown unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressAnimator implements Function1 {
     public final int mode;
     public final float base;
@@ -25,12 +27,12 @@ public final class ProgressAnimator implements Function1 {
         // bits hold the first.
         float intBitsToFloat = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
         float offset = this.base;
-        // For a nonzero mode, offset grows by the second dimension in px, but only when it does
-        // not exceed the first.
+        // For a nonzero mode, offset grows by the second dimension, taken from px to dp like the
+        // dp gap in base, but only when it does not exceed the first.
         if (i != 0 && !(Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (scope.getSize() >> 32)))) {
-            offset += scope.toPx(intBitsToFloat);
+            offset += scope.toDp(intBitsToFloat);
         }
-        float ratio = offset / scope.toPx(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+        float ratio = offset / scope.toDp(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
         float progress = ((Number) this.progressAction.invoke()).floatValue();
         // Progress 0.3 with ratio 0.1 gives start 0.4; the segment from start to 1 is skipped once
         // start passes 1.

@@ -19,11 +19,12 @@ public final class SemaphoreSegment extends SegmentBase {
     }
 
     /**
-     * A cancelled slot is overwritten with TAKEN before onSlotCleaned is reported.
+     * A cancelled slot is overwritten with CANCELLED before onSlotCleaned is reported, so a later
+     * release skips the cancelled waiter.
      */
     @Override
     public void onCancellation(int index, CoroutineContextHolder context) {
-        this.slots.set(index, SemaphoreConstants.TAKEN);
+        this.slots.set(index, SemaphoreConstants.CANCELLED);
         onSlotCleaned();
     }
 

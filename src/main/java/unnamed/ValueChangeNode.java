@@ -1,7 +1,9 @@
 package unnamed;
 
 public final class ValueChangeNode extends ModifierNode implements ValueChangeListener {
-    public long offset;
+    // Starts at an impossible size (MIN_VALUE x MIN_VALUE), so the first size, even 0 x 0, is
+    // reported.
+    public long offset = 0x8000000080000000L;
     public wq0 onChange;
 
     @Override

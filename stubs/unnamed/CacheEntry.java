@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in: a typeface cache entry: register keys it to a request; value is what it holds.
+ */
+public final class CacheEntry {
+    public rh2 request;
+    public FontInfo value;
+
+    public FontInfo value() {
+        return value;
+    }
+
+    public static void register(CacheEntry entry, rh2 request) {
+        entry.request = request;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in: the draw block of a selection handle: visibility, side, handle image and tint.
+ */
+public final class CachedDrawBlock {
+    public final NoArgAction iconVisible;
+    public final boolean isLeft;
+    public final CachedShape shape;
+    public final LongArgLambda colorFilter;
+
+    public CachedDrawBlock(NoArgAction iconVisible, boolean isLeft, CachedShape shape, LongArgLambda colorFilter) {
+        this.iconVisible = iconVisible;
+        this.isLeft = isLeft;
+        this.shape = shape;
+        this.colorFilter = colorFilter;
+    }
+}

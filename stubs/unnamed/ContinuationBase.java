@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adapter: kotlin's ContinuationImpl (the state of a suspend function) under the decompiled code's
+ * name.
+ */
+public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationBase(ContinuationHandle completion) {
+        super(completion);
+    }
+}

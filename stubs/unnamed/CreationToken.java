@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: a constructor marker (no member of it is called).
+ */
+public final class CreationToken {
+}

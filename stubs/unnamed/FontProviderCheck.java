@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in: the font provider check: a request is valid when it names a provider authority and
+ * package.
+ */
+public final class FontProviderCheck {
+    private FontProviderCheck() {
+    }
+
+    public static boolean isValid(rh2 request) {
+        return !request.a.isEmpty() && !request.b.isEmpty();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in: kotlinx.coroutines' BufferOverflow.
+ */
+public enum OverflowPolicy {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}

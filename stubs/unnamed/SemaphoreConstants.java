@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stand-in: kotlinx.coroutines' semaphore constants: the segment size and the cell markers.
+ */
+public final class SemaphoreConstants {
+    public static final int SEGMENT_SIZE = 16;
+    public static final Object PERMIT = new Marker("PERMIT");
+    public static final Object TAKEN = new Marker("TAKEN");
+    public static final Object BROKEN = new Marker("BROKEN");
+    public static final Object CANCELLED = new Marker("CANCELLED");
+
+    private SemaphoreConstants() {
+    }
+
+    private static final class Marker {
+        private final String name;
+
+        Marker(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Adapter: kotlin's Continuation under the decompiled code's name.
+ */
+public interface zz extends Continuation {
+}
