@@ -4,7 +4,10 @@ package unnamed;
  * Stand-in: Compose's Offset, two floats packed in a long (x high, y low); its equals and toString.
  */
 public final class PackedOffset {
-    private PackedOffset() {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
     }
 
     public static boolean isEqual(long first, long second) {
