@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Stand-in: kotlin's Function, the base of the function types.
+ * Adapter: kotlin's Function0 as the base of NoArgAction, so these actions pass where Kotlin takes
+ * a () -> R.
  */
-public interface BaseAction extends kotlin.Function {
+public interface BaseAction extends Function0 {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Adapter: kotlinx.coroutines' launch (launch, N) under a decompiler grab-bag name; and a stand-in of
  * AnimatedContent over a Transition: the content of the state it goes to, in a group of that state.
+ * Also: Adapter: kotlinx.coroutines' builders under the decompiled code's names (runScoped = coroutineScope).
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -26,5 +30,9 @@ public final class CoroutineLauncher {
 
     public static f71 N(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return ki3.N(scope, context, block, defaults);
+    }
+
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: a composable content's receiver scope; inert.
+ * Stand-in: the scope an AnimatorHolder keeps (no member of it is called).
  */
-public final class ScopeRef {
+public interface ScopeRef {
 }

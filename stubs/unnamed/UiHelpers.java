@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Stand-in: material3's ProvideContentColorTextStyle (the second copy of TimedLayouts.timedLayout).
+ * Also: Adapter: kotlin's coerceIn under the decompiled code's name.
  */
 public final class UiHelpers {
     private UiHelpers() {
@@ -9,5 +12,9 @@ public final class UiHelpers {
 
     public static void timedContent(long contentColor, StyleSpec textStyle, kr0 content, ComposerScope composer, int changed) {
         TimedLayouts.timedLayout(contentColor, textStyle, content, composer, changed);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -1,12 +1,43 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 /**
- * Stand-in: kotlinx.coroutines' ScopeCoroutine (a Job).
+ * Adapter: kotlinx.coroutines' ScopeCoroutine as a Job (an f71). Built from the caller's
+ * continuation and context, it runs a real ScopeCoroutine whose childCancelled asks D.
  */
 public class jk2 extends f71 {
     public volatile mr parentHandle;
 
-    public jk2(kotlinx.coroutines.Job job) {
+    public jk2(Job job) {
         super(job);
+    }
+
+    public jk2(zz continuation, ScopeContext context) {
+        this(new Scope(context, continuation));
+        ((Scope) job).owner = this;
+    }
+
+    /** childCancelled: the scope's own rule unless a subclass says otherwise. */
+    public boolean D(Throwable cause) {
+        return ((Scope) job).defaultChildCancelled(cause);
+    }
+
+    private static final class Scope extends ScopeCoroutine {
+        jk2 owner;
+
+        Scope(ScopeContext context, zz continuation) {
+            super(context, continuation);
+        }
+
+        @Override
+        public boolean childCancelled(Throwable cause) {
+            return owner.D(cause);
+        }
+
+        boolean defaultChildCancelled(Throwable cause) {
+            return super.childCancelled(cause);
+        }
     }
 }

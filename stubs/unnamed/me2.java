@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 /**
  * Adapter: kotlin's Reflection (its factory and getOrCreateKotlinClass) under its short decompiler name.
  */
 public final class me2 {
-    public static final Object a = new Object();
+    public static final ReflectionFactory a = new ReflectionFactory();
 
     private me2() {
     }
