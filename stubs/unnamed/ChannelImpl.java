@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -22,7 +24,36 @@ public class ChannelImpl implements FlowSource {
     }
 
     @Override
-    public boolean offer(Object element) {
-        return channel.offer(element);
+    public Object sendValue(zz continuation, Object value) {
+        return channel.send(value, continuation);
+    }
+
+    @Override
+    public Object receiveValue(zz continuation) {
+        return channel.receive(continuation);
+    }
+
+    @Override
+    public Object offerValue(Object value) {
+        return channel.offer(value);
+    }
+
+    @Override
+    public Object pollResult() {
+        return channel.poll();
+    }
+
+    @Override
+    public ChannelCursor iterator() {
+        return new ChannelCursor(this);
+    }
+
+    /** close(cause), or cancel(cause) when cancel is set; whether this call closed it. */
+    public boolean closeWith(Throwable cause, boolean cancel) {
+        if (cancel) {
+            channel.cancel((CancellationException) cause);
+            return true;
+        }
+        return channel.close(cause);
     }
 }

@@ -1,8 +1,21 @@
 package unnamed;
 
 /**
- * Stand-in: kotlinx.coroutines' Channel as MviViewModel sends into it (offer).
+ * Stand-in: kotlinx.coroutines' Channel as the decompiled code calls it: send, receive, trySend
+ * (offerValue, whether the element was taken; offer reads it), tryReceive (pollResult) and iterator.
  */
 public interface FlowSource {
-    boolean offer(Object element);
+    Object sendValue(zz continuation, Object value);
+
+    Object receiveValue(zz continuation);
+
+    Object offerValue(Object value);
+
+    Object pollResult();
+
+    ChannelCursor iterator();
+
+    default boolean offer(Object element) {
+        return Boolean.TRUE.equals(offerValue(element));
+    }
 }

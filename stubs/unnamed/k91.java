@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in: compose's LayoutDirection.
  */
-public enum k91 {
+public enum k91 implements LayoutDir {
     Ltr,
     Rtl
 }

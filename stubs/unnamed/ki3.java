@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adapter: kotlinx.coroutines' launch in its R8 form N(scope, context, block, defaults mask): the default start.
+ * Also: Stand-in: compose's Offset plus IntOffset (T).
  */
 public final class ki3 {
     private ki3() {
@@ -17,5 +18,12 @@ public final class ki3 {
     public static f71 N(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return new f71(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 block));
+    }
+
+    /** Offset + IntOffset: the Offset packs floats, the IntOffset ints, x in the high half. */
+    public static long T(long offset, long intOffset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + (int) (intOffset >> 32);
+        float y = Float.intBitsToFloat((int) offset) + (int) intOffset;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The player's retry action, ActionInvoker's kind 13 (onEvent with the player's retry event). It
- * hands on to ActionInvoker once the player events build; until then pressing it fails loudly.
+ * ActionInvoker under MovieScreenUtils' name (the player's retry is its kind 13); it hands on to it.
  */
 public final class ActionLambdas implements NoArgAction {
     public final DetailsCallback onEvent;
@@ -15,6 +14,6 @@ public final class ActionLambdas implements NoArgAction {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("ActionLambdas(" + index + ") needs ActionInvoker and the player events");
+        return new ActionInvoker(onEvent, index).invoke();
     }
 }

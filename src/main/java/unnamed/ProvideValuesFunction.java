@@ -14,6 +14,11 @@ public final class ProvideValuesFunction {
         return EnumEntriesKt.enumEntries(values);
     }
 
+    /** kotlinx.coroutines' handleCoroutineException: the context's exception handler, else the thread's. */
+    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
     /** material3's button content modifier: defaultMinSize, then the content padding (inert here). */
     public static UiModifier withLayout(SizeSpec minSize, ModifierBlock contentPadding) {
         return BaseModifier.INSTANCE;

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DefaultLoader loader;
+    public final SuspendLoader loader;
 
-    public SuspendContinuation(DefaultLoader defaultLoader, ContinuationImpl completion) {
+    public SuspendContinuation(SuspendLoader defaultLoader, ContinuationImpl completion) {
         super(completion);
         this.loader = defaultLoader;
     }

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.pellario.core.model.Genre
+
+// The one-tap events ActionInvoker hands to a screen's onEvent, each a singleton (a) but sl2. The
+// view models' event classes are not in this tree yet: each of these is to become the event its
+// comment names (the family's letters follow the events' names in alphabetical order, as s62 = Retry
+// shows among the player's events).
+
+/** Home: "Semua", the whole catalog (HomeAllClickIntent). */
+class t90 private constructor() { companion object { @JvmField val a = t90() } }
+
+/** Home: the latest films' "see all" (HomeLatestMoviesClickIntent). */
+class v90 private constructor() { companion object { @JvmField val a = v90() } }
+
+/** Home: the latest series' "see all" (HomeLatestSeriesClickIntent). */
+class w90 private constructor() { companion object { @JvmField val a = w90() } }
+
+/** Home: load the next catalog page (HomeLoadMoreIntent). */
+class x90 private constructor() { companion object { @JvmField val a = x90() } }
+
+/** Home: refresh the feed (HomeRefreshIntent). */
+class z90 private constructor() { companion object { @JvmField val a = z90() } }
+
+/** Detail: back (BackEvent). */
+class bx0 private constructor() { companion object { @JvmField val a = bx0() } }
+
+/** Detail: play or resume (PlayResumeEvent). */
+class cx0 private constructor() { companion object { @JvmField val a = cx0() } }
+
+/** Detail: the watchlist toggle (ReloadEvent, whose handler toggles the watchlist). */
+class dx0 private constructor() { companion object { @JvmField val a = dx0() } }
+
+/** Detail: reload the season's episodes (ReloadEpisodesEvent). */
+class ex0 private constructor() { companion object { @JvmField val a = ex0() } }
+
+/** Detail: retry the details (ResetDetailsEvent). */
+class fx0 private constructor() { companion object { @JvmField val a = fx0() } }
+
+/** Player: clear the imported subtitle (PlayerEvent.ClearCustomSubtitle). */
+class n62 private constructor() { companion object { @JvmField val a = n62() } }
+
+/** Player: retry playback (PlayerEvent.Retry). */
+class s62 private constructor() { companion object { @JvmField val a = s62() } }
+
+/** Search: clear the query (ClearQueryIntent). */
+class rl2 private constructor() { companion object { @JvmField val a = rl2() } }
+
+/** Search: pick a genre, null for all genres (GenreSelectedIntent). */
+class sl2(@JvmField val genre: Genre?)
+
+/** Search: retry (SearchRetryIntent). */
+class wl2 private constructor() { companion object { @JvmField val a = wl2() } }
+
+/** Watchlist: browse titles (WatchlistBrowseIntent). */
+class re3 private constructor() { companion object { @JvmField val a = re3() } }
+
+/** Watchlist: refresh (WatchlistRefreshIntent). */
+class ue3 private constructor() { companion object { @JvmField val a = ue3() } }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's Constraints helpers under a decompiled name (ConstraintsUtils is the one class).
+ */
+public final class ConstraintsFactory extends ConstraintsUtils {
+    private ConstraintsFactory() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's IntrinsicWidthHeight.
+ */
+public enum DimensionKind {
+    Width,
+    Height
+}

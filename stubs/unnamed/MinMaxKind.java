@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's IntrinsicMinMax.
+ */
+public enum MinMaxKind {
+    Min,
+    Max
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose runtime's OperationErrorContext; inert.
+ */
+public interface NodeContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose-ui's node Owner (the compose view that owns the layout nodes).
+ */
+public interface NodeOwner {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's SemanticsModifierNode.
+ */
+public interface SemanticsNodeModifier {
+    void applySemantics(SemanticsReceiver receiver);
+}
