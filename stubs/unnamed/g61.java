@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.view.ActionMode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in: a composable singleton (b, value content) under a decompiler name.
  * Also: Adapter: a decompiler bucket of kotlin helpers (o = Intrinsics.compare).
+ * Also: Stand-in: storing a started ActionMode in its slot (k), compose's Color.toArgb (Z).
  */
 public final class g61 {
     public static final kotlin.jvm.functions.Function3 b = (value, composer, changed) -> UnitValue.INSTANCE;
@@ -14,5 +17,14 @@ public final class g61 {
 
     public static int o(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    public static void k(MutableValue slot, ActionMode mode) {
+        slot.setValue(mode);
+    }
+
+    /** An sRGB color's ARGB int (the high half of its packed value). */
+    public static int Z(long color) {
+        return (int) (color >>> 32);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: foundation's padding(horizontal, vertical) (N) and kotlin's function-arity check (n) under a decompiler name.
+ * Also: Adapter: media3's Log.w (W).
  */
 public final class j83 {
     private j83() {
@@ -12,5 +13,9 @@ public final class j83 {
     }
 
     public static void n(int arity, Object function) {
+    }
+
+    public static void W(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
     }
 }

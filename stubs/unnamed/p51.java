@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: compose's Updater.set (V) and reconcile (S), and TransformOrigin(x, y) (d), under a
- * decompiler name.
+ * decompiler name. Also: Adapter: media3's Assertions.checkState (y).
  */
 public final class p51 {
     private p51() {
@@ -18,5 +18,9 @@ public final class p51 {
 
     public static long d(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    public static void y(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
     }
 }

@@ -8,6 +8,7 @@ import java.util.Set;
 
 /**
  * Stand-in: a decompiler grab-bag: material icons (N, the filled bookmark), kotlin's setOf of sets (Z) and listOf (Y), and a composable restart (u).
+ * Also: emoji2's DefaultEmojiCompatConfig.create (I): no emoji font provider is installed here, so none.
  */
 public final class s30 {
     private s30() {
@@ -31,5 +32,9 @@ public final class s30 {
 
     public static void u(a33 state, fs0 composer, int changed) {
         state.content.invoke(composer, changed);
+    }
+
+    public static ah0 I(android.content.Context context) {
+        return null;
     }
 }

@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable
         case 3:
         {
             final Context core8 = (Context) this.first;
-            final nk0 player = (nk0) this.second;
+            final PlayerCore player = (PlayerCore) this.second;
             final w62 lock = (w62) this.third;
             // getSystemService may return null. In that case no listener is made, and the job only
             // logs and returns.
@@ -144,7 +144,7 @@ public final class TaskRunnable implements Runnable
             // The previous session id is read and replaced under lock.
             synchronized (lock)
             {
-                final sq0 instance2 = lock.b;
+                final SessionIdHolder instance2 = lock.b;
                 instance2.getClass();
                 final LogSessionId previous = (LogSessionId) instance2.j;
                 final LogSessionId logSessionId_NONE = LogSessionId.LOG_SESSION_ID_NONE;

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in: an R8-merged Runnable under a decompiler name; kind 8 tells an audio sink listener (fg1)
+ * that its track is released, the only kind built here.
+ */
+public final class t implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public t(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 8) {
+            ((fg1) target).onAudioTrackReleased();
+        }
+    }
+}
