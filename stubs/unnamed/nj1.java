@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: compose-ui's onGloballyPositioned (A) and materializeModifier (y) under a decompiler name; inert.
+ * Also: Adapter: kotlin's roundToInt (S).
  */
 public final class nj1 {
     private nj1() {
@@ -17,5 +18,9 @@ public final class nj1 {
 
     public static rn1 y(fs0 composer, on1 modifier) {
         return (rn1) modifier;
+    }
+
+    public static int S(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
