@@ -1,4 +1,5 @@
-// Adapter: kotlin's Result.exceptionOrNull, and androidx.savedstate's serializer error messages, under decompiled names.
+// Adapter: kotlin's Result.exceptionOrNull, and androidx.savedstate's serializer error messages, under decompiled names;
+// and a fling's AnimationState(value, velocity) (animationResultOf).
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
@@ -10,6 +11,9 @@ object ResultValueHelper {
 
     @JvmStatic
     fun failureOf(result: Any?): Throwable? = exceptionOrNull(result)
+
+    @JvmStatic
+    fun animationResultOf(value: Float, velocity: Float, defaults: Int): Any = FloatAnimationState(value, velocity)
 
     @JvmStatic
     fun unsupportedDecoderMessage(serialName: String, decoder: Decoder): String =

@@ -119,7 +119,7 @@ class FlingAnimationState(
             // 衰减距离足以到达目标时用衰减动画，否则用弹簧动画
             val step =
                 if (Math.abs((DecayCalculator(decay.spec).calculateTarget(FloatVector(0.0f), FloatVector(velocity)) as FloatVector).value) >= Math.abs(offset)) {
-                    StateHolder2(19, decay)
+                    DecayApproachAnimation(decay)
                 } else {
                     SnapAnimationStep(3, springSpec)
                 }
