@@ -4,7 +4,8 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Stand-in: kotlinx.coroutines' AbstractCoroutine (a job with its context): cancelled once, telling
- * onCancelled; onCompleted for a normal end.
+ * onCancelled (a cancellation counts as handled, as a job's parent takes it); onCompleted for a
+ * normal end.
  */
 public abstract class CoroutineBase {
     public final CoroutineContextHolder context;
@@ -35,7 +36,7 @@ public abstract class CoroutineBase {
             return false;
         }
         cancelled = true;
-        onCancelled(cause, false);
+        onCancelled(cause, cause instanceof CancellationException);
         return true;
     }
 

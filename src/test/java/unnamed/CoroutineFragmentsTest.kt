@@ -1,10 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -51,5 +54,22 @@ class CoroutineFragmentsTest {
             })
         }
         assertEquals(listOf<Any?>(30), received)
+    }
+
+    @Test
+    fun producerCoroutineHandsOnToItsChannelAndClosesItWhenItEndsOrIsCancelled() {
+        val context = object : CoroutineContextHolder, CoroutineContext by EmptyCoroutineContext {}
+        val channel = MessageChannel(1)
+        val producer = DeferredFlowWrapper(context, channel)
+        assertTrue(producer.offer("a"))
+        assertFalse(producer.offer("b"))
+        assertEquals("a", producer.pollResult())
+        producer.onCompleted(Unit)
+        assertTrue(channel.channel.isClosedForSend)
+
+        val cancelledChannel = MessageChannel(1)
+        val cancelled = DeferredFlowWrapper(context, cancelledChannel)
+        cancelled.cancel(null)
+        assertTrue(cancelled.isCancelled && cancelledChannel.channel.isClosedForReceive)
     }
 }
