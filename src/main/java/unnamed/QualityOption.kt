@@ -4,8 +4,8 @@ package unnamed
  * One video quality of the stream: id "height:bitrate", its height, bitrate and label ("720p").
  */
 data class QualityOption(
-    val id: String,
+    override val id: String,
     val height: Int,
     val bitrate: Int,
     val label: String,
-) : qc3(label)
+) : qc3(label), VideoQuality

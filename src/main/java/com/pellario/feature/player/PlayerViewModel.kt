@@ -34,7 +34,7 @@ import com.pellario.core.model.PlaybackKey
 import com.pellario.core.model.PlaybackSource
 import com.pellario.core.model.PlaybackSubtitle
 import com.pellario.core.model.SeriesEpisode
-import com.pellario.core.model.SubtitleLanguages
+import com.pellario.core.model.SubtitleLanguages.INSTANCE as SubtitleLanguages
 import com.pellario.core.model.WatchProgress
 import java.io.File
 import java.io.IOException
@@ -50,11 +50,15 @@ import unnamed.GetWatchProgressUseCase
 import unnamed.PlayerEffect
 import unnamed.PlayerEvent
 import unnamed.PlayerState
+import unnamed.PlayerUiState
 import unnamed.QualityOption
+import unnamed.QualityTrack
 import unnamed.ResolveEpisodePlaybackUseCase
 import unnamed.ResolvePlaybackUseCase
 import unnamed.STREAM_TOKEN_REGEX
 import unnamed.SavePlaybackProgressUseCase
+import unnamed.TrackSelectionSpec
+import unnamed.VideoQuality
 import unnamed.cleanEpisodeTitle
 
 @OptIn(UnstableApi::class)
@@ -688,6 +692,10 @@ class PlayerViewModel(
         }
     }
 
+    /** MviViewModel.setState with the reducer as a receiver lambda, as this file calls it. */
+    @JvmName("setPlayerState")
+    fun setState(reducer: PlayerState.() -> PlayerState): Unit = super.setState(reducer)
+
     public override fun onCleared() {
         // The ticker is stopped before the player is released so it no longer reads from it.
         positionTicker?.cancel()
@@ -751,5 +759,45 @@ class PlayerViewModel(
          */
         private const val USER_AGENT = "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36"
         private val SUPPORTED_SUBTITLE_EXTENSIONS = setOf("vtt", "srt", "ssa", "ass")
+
+        // The reducers and selection blocks above under the names the older lambdas call them by.
+
+        /** selectQuality's state change. */
+        @JvmStatic
+        fun withSelectedQuality(quality: VideoQuality, state: PlayerUiState): PlayerUiState =
+            (state as PlayerState).copy(selectedQualityId = quality.id)
+
+        /** recoverStream's state change. */
+        @JvmStatic
+        fun withRecoveringFlag(state: PlayerState) = state.copy(isPlaying = false, isRecovering = true, error = null)
+
+        /** TogglePlayPause's state change when it prepares an idle player again. */
+        @JvmStatic
+        fun withClearedFlags(state: PlayerState) = state.copy(error = null)
+
+        /** retryPlayback's state change. */
+        @JvmStatic
+        fun withBufferingFlag(state: PlayerState) =
+            state.copy(isLoading = true, isRecovering = true, error = null, isStreamReady = false)
+
+        /** selectQuality(null)'s state change: back to automatic. */
+        @JvmStatic
+        fun resetQualityTrack(state: PlayerState) = state.copy(selectedQualityId = null)
+
+        /** applyQualitySelection's block for automatic quality. */
+        @JvmStatic
+        fun qualityLabel(builder: TrackSelectionSpec) {
+            builder.clearOverridesOfType(C.TRACK_TYPE_VIDEO)
+        }
+
+        @JvmStatic
+        fun qualityLabelOf(quality: QualityTrack) = quality.label
+
+        /** disableTextTracks' block. */
+        @JvmStatic
+        fun disableTextTrackSelection(builder: TrackSelectionSpec) {
+            builder.clearOverridesOfType(C.TRACK_TYPE_TEXT)
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
+        }
     }
 }
