@@ -53,6 +53,9 @@ object CatalogServer {
     private val streamTokens = ConcurrentHashMap<String, String>()
     private val failures = ArrayDeque<Pair<Int, String>>()
     private val apiRequests = AtomicInteger()
+    private val streamLog = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val streamsToRefuse = AtomicInteger()
+    private val deadTokens = ConcurrentHashMap.newKeySet<String>()
 
     @JvmStatic
     val baseUrl: String
@@ -104,6 +107,15 @@ object CatalogServer {
     fun failNext(status: Int, body: String, times: Int) = synchronized(failures) {
         repeat(times) { failures.addLast(status to body) }
     }
+
+    /** Every stream request (/hls/...) since the start, as path?token=... */
+    @JvmStatic
+    val streamRequests: List<String>
+        get() = streamLog.toList()
+
+    /** The next [times] streams redeemed answer every request with 503, as a stream that broke. */
+    @JvmStatic
+    fun refuseStreams(times: Int) = streamsToRefuse.set(times)
 
     private fun resource(name: String): ByteArray? =
         CatalogServer::class.java.getResourceAsStream("/catalog/$name")?.use { it.readBytes() }
@@ -299,6 +311,7 @@ object CatalogServer {
         val id = body.str("claim").let { claims.remove(it) } ?: return refuse("unknown claim")
         val token = UUID.randomUUID().toString()
         streamTokens[token] = id
+        if (streamsToRefuse.getAndUpdate { maxOf(it - 1, 0) } > 0) deadTokens += token
         val subtitles = data["subtitles"]!!.jsonArray.map { it.jsonObject }
         return json(buildJsonObject {
             put("url", "$baseUrl/hls/$id/master.m3u8?token=$token")
@@ -328,6 +341,8 @@ object CatalogServer {
 
     /** master.m3u8, {quality}/index.m3u8 and {quality}/seg{n}.ts; each needs the redeemed token. */
     private fun hls(parts: List<String>, token: String?): Reply {
+        streamLog += parts.joinToString("/", "/") + "?token=$token"
+        if (token in deadTokens) return reply(503, "stream unavailable", "text/plain")
         val id = parts.getOrNull(1)
         if (id == null || token == null || streamTokens[token] != id) return reply(403, "forbidden", "text/plain")
         val stream = data["stream"]!!.jsonObject
@@ -346,10 +361,17 @@ object CatalogServer {
             parts.size == 4 && parts[3] == "index.m3u8" -> reply(200, buildString {
                 append("#EXTM3U\n#EXT-X-VERSION:3\n")
                 append("#EXT-X-TARGETDURATION:${segments.maxOf { Math.ceil(it).toInt() }}\n#EXT-X-MEDIA-SEQUENCE:0\n")
-                segments.forEachIndexed { index, seconds -> append("#EXTINF:$seconds,\nseg$index.ts\n") }
+                // The stream loops over its few segment files, each pass after a discontinuity.
+                segments.forEachIndexed { index, seconds ->
+                    if (index > 0 && index % segmentFiles == 0) append("#EXT-X-DISCONTINUITY\n")
+                    append("#EXTINF:$seconds,\nseg$index.ts\n")
+                }
                 append("#EXT-X-ENDLIST\n")
             }, PLAYLIST)
-            parts.size == 4 -> Reply(200, "video/mp2t", resource("hls/$quality/${parts[3]}") ?: return notFound())
+            parts.size == 4 -> {
+                val index = parts[3].removePrefix("seg").removeSuffix(".ts").toIntOrNull() ?: return notFound()
+                Reply(200, "video/mp2t", resource("hls/$quality/seg${index % segmentFiles}.ts") ?: return notFound())
+            }
             else -> notFound()
         }
     }
@@ -369,6 +391,7 @@ object CatalogServer {
     // ---- Plumbing ----
 
     private const val PLAYLIST = "application/vnd.apple.mpegurl"
+    private val segmentFiles by lazy { generateSequence(0) { it + 1 }.takeWhile { resource("hls/low/seg$it.ts") != null }.count() }
     private val ENDPOINTS = setOf("movies", "series")
 
     private fun JsonObject.str(key: String): String = this[key]!!.jsonPrimitive.content

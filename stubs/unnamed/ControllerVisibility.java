@@ -11,6 +11,6 @@ public final class ControllerVisibility {
     }
 
     public void resetHideCallbacks() {
-        controller.show();
+        controller.view.show();
     }
 }

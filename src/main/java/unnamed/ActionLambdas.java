@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The player's retry action, ActionInvoker's kind 13 (onEvent with the player's retry event). It
- * hands on to ActionInvoker once the player events build; until then pressing it fails loudly.
+ * The player's actions of ActionInvoker's kinds 12 and 13 (onEvent with the player's clear-subtitle
+ * and retry events): the clear-imported-subtitle button and the retry button.
  */
 public final class ActionLambdas implements NoArgAction {
     public final DetailsCallback onEvent;
@@ -15,6 +15,6 @@ public final class ActionLambdas implements NoArgAction {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("ActionLambdas(" + index + ") needs ActionInvoker and the player events");
+        return onEvent.invoke(index == 12 ? PlayerEvent.ClearCustomSubtitle.INSTANCE : PlayerEvent.Retry.INSTANCE);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.net.Uri;
+
 /**
  * The subtitle picker's result (kind 8): a picked file goes to the player as an import-subtitle
- * event. The event type comes with the player; until then a result fails loudly.
+ * event; a cancelled pick (null) does nothing.
  */
 public final class CallbackLambdas implements DetailsCallback {
     public final DetailsCallback onEvent;
@@ -18,6 +20,6 @@ public final class CallbackLambdas implements DetailsCallback {
         if (uri == null) {
             return UnitValue.INSTANCE;
         }
-        throw new UnsupportedOperationException("CallbackLambdas(" + kind + ") needs the player's import-subtitle event");
+        return onEvent.invoke(new PlayerEvent.ImportSubtitle((Uri) uri));
     }
 }

@@ -916,7 +916,7 @@ public abstract class MovieScreenUtils {
      * controller is shown, and hide callbacks are reset last.
      */
     public static final void showController(VideoPlayerView playerView, int timeoutMs) {
-        VideoControllerView controller = (VideoControllerView) playerView.findViewById(R.id.exo_controller);
+        VideoControllerView controller = VideoControllerView.of(playerView.findViewById(R.id.exo_controller));
         if (controller == null) {
             return;
         }

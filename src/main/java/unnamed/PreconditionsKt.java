@@ -14,4 +14,10 @@ public abstract class PreconditionsKt
     {
         throw new IllegalStateException(message);
     }
+
+    /** A failed check: throws IllegalStateException with the message. */
+    public static final void check(String message)
+    {
+        throwIllegalState(message);
+    }
 }

@@ -1,7 +1,9 @@
 package com.pellario.feature.player
 
 import android.app.Application
+import android.content.Context
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.OpenableColumns
 import android.util.Log
@@ -19,7 +21,9 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.ResolvingDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.LoadEventInfo
@@ -27,6 +31,8 @@ import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.SingleSampleMediaSource
+import androidx.media3.exoplayer.text.TextOutput
+import androidx.media3.exoplayer.text.TextRenderer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import com.pellario.core.common.mvi.MviViewModel
 import com.pellario.core.model.Movie
@@ -99,6 +105,7 @@ class PlayerViewModel(
     private val appContext = application.applicationContext
 
     val player: ExoPlayer = ExoPlayer.Builder(application)
+        .setRenderersFactory(SubtitleRenderersFactory(application))
         .setTrackSelector(DefaultTrackSelector(application))
         .build()
 
@@ -201,11 +208,12 @@ class PlayerViewModel(
                 // from playbackKey.episodeId.
                 playbackKey = PlaybackKey(movieId, episode.id, episode.seasonNumber, episode.episodeNumber, title)
                 setState { copy(episodeTitle = title) }
+                setState { copy(episodeLabel = playbackKey.episodeLabel) }
             }
             // Only fills the title when it is still blank, e.g. after resuming from progress
             // without one.
             fillEpisodeTitle()
-            restartWithFreshStream(0L, null)
+            restartWithFreshStream(runCatching { getWatchProgress(playbackKey.storageKey) }.getOrNull()?.positionMs ?: 0L, null)
         }
         // Periodic position refresh, with a progress save every few ticks while playing.
         positionTicker = viewModelScope.launch {
@@ -799,5 +807,22 @@ class PlayerViewModel(
             builder.clearOverridesOfType(C.TRACK_TYPE_TEXT)
             builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
         }
+    }
+}
+
+/**
+ * The side-loaded subtitles (SingleSampleMediaSource) reach the text renderer as raw samples, which
+ * media3's TextRenderer only takes with legacy decoding on.
+ */
+@OptIn(UnstableApi::class)
+private class SubtitleRenderersFactory(context: Context) : DefaultRenderersFactory(context) {
+    override fun buildTextRenderers(
+        context: Context,
+        output: TextOutput,
+        outputLooper: Looper,
+        extensionRendererMode: Int,
+        out: ArrayList<Renderer>,
+    ) {
+        out.add(TextRenderer(output, outputLooper).apply { experimentalSetLegacyDecodingEnabled(true) })
     }
 }

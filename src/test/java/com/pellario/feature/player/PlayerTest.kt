@@ -1,0 +1,256 @@
+package com.pellario.feature.player
+
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
+import android.net.Uri
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import catalog.CatalogServer
+import com.pellario.navigation.HomeKey
+import com.pellario.navigation.PlayerKey
+import java.io.ByteArrayInputStream
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import unnamed.AndroidLocals
+import unnamed.CatalogSource
+import unnamed.ComposeHost
+import unnamed.ComposerScope
+import unnamed.GetWatchProgressUseCase
+import unnamed.MovieRepository
+import unnamed.PlayerRoute
+import unnamed.RegistryOwner
+import unnamed.RegistryOwnerLocal
+import unnamed.ResultRegistry
+import unnamed.UiNode
+
+/** The player jobs as a user does them: PlayerRoute under the composer host, against the catalog server. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private val controller = Robolectric.buildActivity(Activity::class.java).setup()
+    private val activity = controller.get()
+    private val registry = ResultRegistry()
+    private val view = FrameLayout(activity).also { activity.setContentView(it) }
+    private val repository = MovieRepository(activity, CatalogSource(activity, CatalogServer.baseUrl))
+    private lateinit var host: ComposeHost
+    private lateinit var backStack: NavBackStack<NavKey>
+
+    /** The media shadows get a video decoder (the stream's audio stays unsupported, so the clock is the player's own). */
+    @Before
+    fun registerVideoDecoder() {
+        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1080))
+            .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply { profile = 8; level = 0x10000 }))
+            .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
+            .build()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc").setCapabilities(capabilities).build())
+        ShadowMediaCodec.addDecoder("test.avc", ShadowMediaCodec.CodecConfig(100_000, 100_000) { _, _ -> })
+    }
+
+    /** Opens the player for [key] on top of Home, the way the navigation host shows the top entry. */
+    private fun open(key: PlayerKey) {
+        backStack = NavBackStack(HomeKey.INSTANCE, key)
+        host = ComposeHost { composer, _ ->
+            (backStack.last() as? PlayerKey)?.let { PlayerRoute.content(it, repository, backStack, composer as ComposerScope, 0) }
+            Unit
+        }
+        host.provide(AndroidLocals.LOCAL_CONTEXT, activity).provide(AndroidLocals.LOCAL_VIEW, view)
+            .provide(RegistryOwnerLocal.LOCAL, RegistryOwner(activity, registry))
+        host.compose()
+    }
+
+    /** Runs the main looper (and the player's clock) until [condition] holds; fails after 20 s. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "No $what; the screen shows ${host.texts()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun waitForPlaying() = waitFor("playback") { "Jeda" in host.clickables() }
+
+    private fun press(label: String) {
+        host.click(label)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun player(): Player? {
+        fun find(node: UiNode): PlayerView? = node.view as? PlayerView ?: node.children.firstNotNullOfOrNull { find(it) }
+        return find(host.root())?.player
+    }
+
+    private fun savedPosition(id: String) = runBlocking { GetWatchProgressUseCase(repository)(id) }?.positionMs
+
+    private fun tokens() = CatalogServer.streamRequests.map { it.substringAfter("token=") }.distinct()
+
+    @Test
+    fun filmPlaysTheResolvedStreamWithTheTokenOnEachRequest() {
+        val before = CatalogServer.streamRequests.size
+        open(PlayerKey(FILM))
+        // The server's gate wait counts down before the stream is claimed.
+        waitFor("countdown") { host.texts().take(2) == listOf("1", "Menyiapkan server tayang...") }
+        waitForPlaying()
+        assertEquals("Pelabuhan Terakhir", host.texts()[0])
+        val requests = CatalogServer.streamRequests.drop(before)
+        val token = requests[0].substringAfter("token=")
+        assertTrue(requests.any { it.contains("/$FILM/low/seg0.ts") })
+        assertTrue(requests.all { it.endsWith("token=$token") && token.length == 36 })
+        // Fullscreen landscape with the screen kept on.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        assertTrue(view.keepScreenOn)
+    }
+
+    @Test
+    fun episodePlaysWithItsSeasonAndEpisodeLabel() {
+        open(PlayerKey(SERIES, "keluarga-cemara-baru-s1e2", 1, 2))
+        waitForPlaying()
+        assertEquals(listOf("Keluarga Cemara Baru", "S1 E2 \u00b7 Sawah dan Hujan"), host.texts().take(2))
+        assertTrue(CatalogServer.streamRequests.last().contains("/keluarga-cemara-baru-s1e2/"))
+    }
+
+    @Test
+    fun progressIsSavedWhilePlayingOnPauseAndOnExitAndPlayingAgainResumesThere() {
+        open(PlayerKey(FILM))
+        waitForPlaying()
+        waitFor("a save while playing") { (savedPosition(FILM) ?: 0L) > 0L }
+        assertTrue("Jeda" in host.clickables())
+        // The app going to the background pauses and saves.
+        waitFor("more playback") { player()!!.currentPosition > savedPosition(FILM)!! + 500 }
+        controller.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        val paused = player()!!.currentPosition
+        waitFor("the save on pause") { savedPosition(FILM)!! > paused - 100 }
+        controller.resume()
+        press("Putar")
+        waitFor("more playback") { player()!!.currentPosition > paused + 500 }
+        press("Kembali")
+        host.compose()
+        waitFor("the save on exit") { savedPosition(FILM)!! > paused }
+        val exited = savedPosition(FILM)!!
+        host.dispose()
+
+        open(PlayerKey(FILM))
+        waitForPlaying()
+        assertTrue(player()!!.currentPosition >= exited)
+    }
+
+    @Test
+    fun bothQualitiesAreListedAndPickingOneChangesTheSelection() {
+        open(PlayerKey(FILM))
+        waitForPlaying()
+        press("Kualitas")
+        assertEquals(listOf("Otomatis \u2713", "180p", "90p"), host.clickables().takeLast(3))
+        press("180p")
+        press("Kualitas")
+        assertEquals(listOf("Otomatis", "180p \u2713", "90p"), host.clickables().takeLast(3))
+        waitFor("the high rendition") { CatalogServer.streamRequests.any { it.contains("/$FILM/high/seg") } }
+        press("Otomatis")
+        press("Kualitas")
+        assertEquals("Otomatis \u2713", host.clickables().takeLast(3)[0])
+    }
+
+    @Test
+    fun subtitlesAreListedChosenTurnedOffImportedAndCleared() {
+        open(PlayerKey(FILM))
+        waitForPlaying()
+        press("Subtitle")
+        assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), host.clickables().drop(4))
+        waitFor("the Indonesian track") { textTrack() == "Indonesia" }
+        press("English")
+        waitFor("the English track") { textTrack() == "English" }
+        press("Subtitle")
+        press("Mati")
+        assertTrue(C.TRACK_TYPE_TEXT in player()!!.trackSelectionParameters.disabledTrackTypes)
+        press("Subtitle")
+        assertEquals("Mati \u2713", host.clickables()[4])
+
+        // A file picked through the activity's result registry.
+        press("Impor file subtitle")
+        val file = Uri.parse("content://com.android.providers.downloads.documents/document/catatan.vtt")
+        shadowOf(activity.contentResolver).registerInputStream(file, ByteArrayInputStream("WEBVTT\n\n00:00.000 --> 00:05.000\nHalo\n".toByteArray()))
+        registry.dispatchResult(registry.launchedKey, file)
+        waitFor("the imported subtitle") { textTrack() == "catatan" }
+        press("Subtitle")
+        assertEquals(listOf("Mati", "Indonesia", "English", "catatan \u2713", "Impor file subtitle", "Hapus subtitle impor"), host.clickables().drop(4))
+        press("Hapus subtitle impor")
+        press("Subtitle")
+        assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), host.clickables().drop(4))
+    }
+
+    private fun textTrack() = player()!!.currentTracks.groups
+        .firstOrNull { it.type == C.TRACK_TYPE_TEXT && it.isSelected }?.getTrackFormat(0)?.label
+
+    @Test
+    fun aBrokenStreamRecoversWithAFreshOneAndRepeatedFailuresEndInTheErrorWithRetry() {
+        CatalogServer.refuseStreams(1)
+        val before = tokens()
+        open(PlayerKey(FILM))
+        waitForPlaying()
+        assertEquals(2, (tokens() - before.toSet()).size)
+        host.dispose()
+
+        // Three broken streams in a row: the first and two recoveries.
+        CatalogServer.refuseStreams(3)
+        open(PlayerKey(OTHER_FILM))
+        waitFor("the error") { host.texts() == listOf("Stream tidak tersedia. Coba lagi.", "Coba lagi") }
+        press("Coba lagi")
+        waitForPlaying()
+    }
+
+    @Test
+    fun playPauseReplayAndExitPopsAndRestoresTheWindow() {
+        open(PlayerKey(FILM))
+        waitForPlaying()
+        press("Jeda")
+        assertTrue("Putar" in host.clickables())
+        press("Putar")
+        waitFor("the end") { "Ulangi" in host.clickables() }
+        press("Ulangi")
+        waitForPlaying()
+        assertTrue(player()!!.currentPosition < 2_000)
+
+        press("Kembali")
+        assertEquals(listOf<NavKey>(HomeKey.INSTANCE), backStack.toList())
+        host.compose()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        assertFalse(view.keepScreenOn)
+    }
+
+    companion object {
+        const val FILM = "0b7e2a10-1c1d-4c55-9a01-000000000002"
+        const val OTHER_FILM = "0b7e2a10-1c1d-4c55-9a01-000000000003"
+        const val SERIES = "5d2c9e40-7a3b-4f10-8b02-000000000001"
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            CatalogServer.start(0)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = CatalogServer.stop()
+    }
+}
