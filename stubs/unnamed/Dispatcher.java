@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in: an invalidation dispatcher (dispatch(kind, ...)).
+ * Stand-in: a dispatcher under one decompiler name: an invalidation dispatcher (dispatch(kind, ...))
+ * and media3's player event dispatch (its listener set, which PlaybackPoller reaches).
  */
-public interface Dispatcher {
-    void dispatch(int kind, boolean force, boolean propagate);
+public abstract class Dispatcher {
+    public EventListeners listeners;
+
+    public abstract void dispatch(int kind, boolean force, boolean propagate);
 }

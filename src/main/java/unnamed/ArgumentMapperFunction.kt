@@ -10,11 +10,10 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.json.JsonObject
 
 // Several single-argument functions in one class; caseId selects which one runs.
-class ArgumentMapperFunction(val caseId: Int) : DetailsCallback<Any?, Any?> {
+class ArgumentMapperFunction(val caseId: Int) : DetailsCallback {
 
     /**
      * Both arguments are ignored; this always selects case 9, which only returns the unit value.
