@@ -192,7 +192,7 @@ class PlaybackCoroutine(
         val catalog = request.catalog
         val movieId = viewModel.movieId
         // Without a movie the state becomes Error and nothing is resolved.
-        val movie = flow { emit(catalog.findMovie(movieId)) }.first() ?: run {
+        val movie = flow { emit(catalog.findMovie(movieId)) }.first() ?: kotlin.run {
             viewModel.setState { PlayerState.Error }
             return
         }
@@ -220,7 +220,7 @@ class PlaybackCoroutine(
             )
         }
 
-        val progressUpdated: (WatchProgress) -> Unit = { viewModel.onResolved(it) }
+        val progressUpdated: (Int) -> Unit = { viewModel.onResolved(it) }
         val resolveResult = runCatching {
             val ep = viewModel.playbackKey.episodeId
             if (ep != null) {
@@ -245,7 +245,7 @@ class PlaybackCoroutine(
         // Stored before the Ready state is published, so the selection matches the index the state
         // carries.
         viewModel.subtitleSelection = subtitleIndex
-        viewModel.setState { PlayerState.Ready(playbackSource, subtitleIndex) }
+        viewModel.setState { PlaybackRequestFunction(playbackSource, subtitleIndex, 1).invoke(this) as PlayerState }
         viewModel.startStream(playbackSource, progress?.positionMs ?: 0L)
 
         viewModel.fillEpisodeTitle()

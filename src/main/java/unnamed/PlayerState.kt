@@ -2,7 +2,9 @@ package unnamed
 
 import android.net.Uri
 import androidx.media3.common.TrackSelectionParameters
+import com.pellario.core.model.Movie
 import com.pellario.core.model.PlaybackSubtitle
+import com.pellario.feature.player.PlayerViewModel
 
 /**
  * The player screen's state. Positional order as PlayerViewModel builds it; [controlsVisible],
@@ -28,7 +30,21 @@ data class PlayerState(
     val duration: Long,
     val loadingMessage: String?,
     val isStreamReady: Boolean,
-) : PlayerUiState(isStreamReady, error, loadingAttempt, loadingMessage, duration)
+) : PlayerUiState(isStreamReady, error, loadingAttempt, loadingMessage, duration) {
+    /** The older player path's states. */
+    companion object {
+        /** No stream: the error message with retry. */
+        @JvmField
+        val Error = PlayerState(
+            true, "", null, null, emptyList(), -1, null, emptyList(), null, false,
+            "Stream tidak tersedia. Coba lagi.", null, false, false, false, 0L, 0L, null, false,
+        )
+
+        /** The title found, the stream still loading from the saved position. */
+        fun Loaded(movie: Movie, initialPositionMs: Long, playback: PlayerViewModel) =
+            playback.currentState.copy(title = movie.title, position = initialPositionMs)
+    }
+}
 
 /**
  * The player's state under its other names: PlaybackState (what PlayerScreen reads) and PlayerUiState

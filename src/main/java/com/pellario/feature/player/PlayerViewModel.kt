@@ -595,6 +595,16 @@ class PlayerViewModel(
         startStream(source, positionMs)
     }
 
+    /** restartWithFreshStream's progress callback under the older path's name. */
+    fun onResolved(attempt: Int) {
+        setState {
+            copy(
+                loadingAttempt = if (attempt > 0) attempt else null,
+                loadingMessage = if (attempt > 0) "Menyiapkan server tayang..." else "Memuat video...",
+            )
+        }
+    }
+
     private fun retryPlayback() {
         if (recoveryJob?.isActive == true) return
         // Uses the last ticked position rather than asking the player.
