@@ -342,7 +342,7 @@ object CatalogServer {
     /** master.m3u8, {quality}/index.m3u8 and {quality}/seg{n}.ts; each needs the redeemed token. */
     private fun hls(parts: List<String>, token: String?): Reply {
         streamLog += parts.joinToString("/", "/") + "?token=$token"
-        if (token in deadTokens) return reply(503, "stream unavailable", "text/plain")
+        if (token != null && token in deadTokens) return reply(503, "stream unavailable", "text/plain")
         val id = parts.getOrNull(1)
         if (id == null || token == null || streamTokens[token] != id) return reply(403, "forbidden", "text/plain")
         val stream = data["stream"]!!.jsonObject

@@ -55,17 +55,8 @@ class PlayerTest {
     private lateinit var host: ComposeHost
     private lateinit var backStack: NavBackStack<NavKey>
 
-    /** The media shadows get a video decoder (the stream's audio stays unsupported, so the clock is the player's own). */
     @Before
-    fun registerVideoDecoder() {
-        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-            .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1080))
-            .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply { profile = 8; level = 0x10000 }))
-            .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
-            .build()
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc").setCapabilities(capabilities).build())
-        ShadowMediaCodec.addDecoder("test.avc", ShadowMediaCodec.CodecConfig(100_000, 100_000) { _, _ -> })
-    }
+    fun setUp() = registerVideoDecoder()
 
     /** Opens the player for [key] on top of Home, the way the navigation host shows the top entry. */
     private fun open(key: PlayerKey) {
@@ -242,6 +233,21 @@ class PlayerTest {
         const val FILM = "0b7e2a10-1c1d-4c55-9a01-000000000002"
         const val OTHER_FILM = "0b7e2a10-1c1d-4c55-9a01-000000000003"
         const val SERIES = "5d2c9e40-7a3b-4f10-8b02-000000000001"
+
+        /**
+         * Robolectric's media shadows get a video decoder for the stream (its audio stays unsupported, so
+         * the player runs on its own clock); a launcher that plays calls this too.
+         */
+        @JvmStatic
+        fun registerVideoDecoder() {
+            val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1080))
+                .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply { profile = 8; level = 0x10000 }))
+                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
+                .build()
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc").setCapabilities(capabilities).build())
+            ShadowMediaCodec.addDecoder("test.avc", ShadowMediaCodec.CodecConfig(100_000, 100_000) { _, _ -> })
+        }
 
         @BeforeClass
         @JvmStatic
