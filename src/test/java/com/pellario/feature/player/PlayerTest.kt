@@ -18,6 +18,7 @@ import com.pellario.navigation.PlayerKey
 import java.io.ByteArrayInputStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,6 +58,12 @@ class PlayerTest {
 
     @Before
     fun setUp() = registerVideoDecoder()
+
+    /** The player leaves with its test: its view model is cleared and the player released. */
+    @After
+    fun tearDown() {
+        if (::host.isInitialized) host.dispose()
+    }
 
     /** Opens the player for [key] on top of Home, the way the navigation host shows the top entry. */
     private fun open(key: PlayerKey) {
