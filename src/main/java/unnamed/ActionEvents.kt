@@ -38,10 +38,10 @@ class ex0 private constructor() { companion object { @JvmField val a = ex0() } }
 class fx0 private constructor() { companion object { @JvmField val a = fx0() } }
 
 /** Player: clear the imported subtitle (PlayerEvent.ClearCustomSubtitle). */
-class n62 private constructor() { companion object { @JvmField val a = n62() } }
+object n62 { @JvmField val a: PlayerEvent = PlayerEvent.ClearCustomSubtitle }
 
 /** Player: retry playback (PlayerEvent.Retry). */
-class s62 private constructor() { companion object { @JvmField val a = s62() } }
+object s62 { @JvmField val a: PlayerEvent = PlayerEvent.Retry }
 
 /** Search: clear the query (ClearQueryIntent). */
 class rl2 private constructor() { companion object { @JvmField val a = rl2() } }

@@ -1,7 +1,9 @@
 package com.pellario.feature.player
 
 import android.app.Application
+import android.content.Context
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.OpenableColumns
 import android.util.Log
@@ -19,7 +21,9 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.ResolvingDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.LoadEventInfo
@@ -27,6 +31,8 @@ import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.SingleSampleMediaSource
+import androidx.media3.exoplayer.text.TextOutput
+import androidx.media3.exoplayer.text.TextRenderer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import com.pellario.core.common.mvi.MviViewModel
 import com.pellario.core.model.Movie
@@ -34,7 +40,7 @@ import com.pellario.core.model.PlaybackKey
 import com.pellario.core.model.PlaybackSource
 import com.pellario.core.model.PlaybackSubtitle
 import com.pellario.core.model.SeriesEpisode
-import com.pellario.core.model.SubtitleLanguages
+import com.pellario.core.model.SubtitleLanguages.INSTANCE as SubtitleLanguages
 import com.pellario.core.model.WatchProgress
 import java.io.File
 import java.io.IOException
@@ -50,11 +56,15 @@ import unnamed.GetWatchProgressUseCase
 import unnamed.PlayerEffect
 import unnamed.PlayerEvent
 import unnamed.PlayerState
+import unnamed.PlayerUiState
 import unnamed.QualityOption
+import unnamed.QualityTrack
 import unnamed.ResolveEpisodePlaybackUseCase
 import unnamed.ResolvePlaybackUseCase
 import unnamed.STREAM_TOKEN_REGEX
 import unnamed.SavePlaybackProgressUseCase
+import unnamed.TrackSelectionSpec
+import unnamed.VideoQuality
 import unnamed.cleanEpisodeTitle
 
 @OptIn(UnstableApi::class)
@@ -95,6 +105,7 @@ class PlayerViewModel(
     private val appContext = application.applicationContext
 
     val player: ExoPlayer = ExoPlayer.Builder(application)
+        .setRenderersFactory(SubtitleRenderersFactory(application))
         .setTrackSelector(DefaultTrackSelector(application))
         .build()
 
@@ -197,11 +208,12 @@ class PlayerViewModel(
                 // from playbackKey.episodeId.
                 playbackKey = PlaybackKey(movieId, episode.id, episode.seasonNumber, episode.episodeNumber, title)
                 setState { copy(episodeTitle = title) }
+                setState { copy(episodeLabel = playbackKey.episodeLabel) }
             }
             // Only fills the title when it is still blank, e.g. after resuming from progress
             // without one.
             fillEpisodeTitle()
-            restartWithFreshStream(0L, null)
+            restartWithFreshStream(runCatching { getWatchProgress(playbackKey.storageKey) }.getOrNull()?.positionMs ?: 0L, null)
         }
         // Periodic position refresh, with a progress save every few ticks while playing.
         positionTicker = viewModelScope.launch {
@@ -583,6 +595,16 @@ class PlayerViewModel(
         startStream(source, positionMs)
     }
 
+    /** restartWithFreshStream's progress callback under the older path's name. */
+    fun onResolved(attempt: Int) {
+        setState {
+            copy(
+                loadingAttempt = if (attempt > 0) attempt else null,
+                loadingMessage = if (attempt > 0) "Menyiapkan server tayang..." else "Memuat video...",
+            )
+        }
+    }
+
     private fun retryPlayback() {
         if (recoveryJob?.isActive == true) return
         // Uses the last ticked position rather than asking the player.
@@ -688,6 +710,10 @@ class PlayerViewModel(
         }
     }
 
+    /** MviViewModel.setState with the reducer as a receiver lambda, as this file calls it. */
+    @JvmName("setPlayerState")
+    fun setState(reducer: PlayerState.() -> PlayerState): Unit = super.setState(reducer)
+
     public override fun onCleared() {
         // The ticker is stopped before the player is released so it no longer reads from it.
         positionTicker?.cancel()
@@ -751,5 +777,62 @@ class PlayerViewModel(
          */
         private const val USER_AGENT = "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36"
         private val SUPPORTED_SUBTITLE_EXTENSIONS = setOf("vtt", "srt", "ssa", "ass")
+
+        // The reducers and selection blocks above under the names the older lambdas call them by.
+
+        /** selectQuality's state change. */
+        @JvmStatic
+        fun withSelectedQuality(quality: VideoQuality, state: PlayerUiState): PlayerUiState =
+            (state as PlayerState).copy(selectedQualityId = quality.id)
+
+        /** recoverStream's state change. */
+        @JvmStatic
+        fun withRecoveringFlag(state: PlayerState) = state.copy(isPlaying = false, isRecovering = true, error = null)
+
+        /** TogglePlayPause's state change when it prepares an idle player again. */
+        @JvmStatic
+        fun withClearedFlags(state: PlayerState) = state.copy(error = null)
+
+        /** retryPlayback's state change. */
+        @JvmStatic
+        fun withBufferingFlag(state: PlayerState) =
+            state.copy(isLoading = true, isRecovering = true, error = null, isStreamReady = false)
+
+        /** selectQuality(null)'s state change: back to automatic. */
+        @JvmStatic
+        fun resetQualityTrack(state: PlayerState) = state.copy(selectedQualityId = null)
+
+        /** applyQualitySelection's block for automatic quality. */
+        @JvmStatic
+        fun qualityLabel(builder: TrackSelectionSpec) {
+            builder.clearOverridesOfType(C.TRACK_TYPE_VIDEO)
+        }
+
+        @JvmStatic
+        fun qualityLabelOf(quality: QualityTrack) = quality.label
+
+        /** disableTextTracks' block. */
+        @JvmStatic
+        fun disableTextTrackSelection(builder: TrackSelectionSpec) {
+            builder.clearOverridesOfType(C.TRACK_TYPE_TEXT)
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
+        }
+    }
+}
+
+/**
+ * The side-loaded subtitles (SingleSampleMediaSource) reach the text renderer as raw samples, which
+ * media3's TextRenderer only takes with legacy decoding on.
+ */
+@OptIn(UnstableApi::class)
+private class SubtitleRenderersFactory(context: Context) : DefaultRenderersFactory(context) {
+    override fun buildTextRenderers(
+        context: Context,
+        output: TextOutput,
+        outputLooper: Looper,
+        extensionRendererMode: Int,
+        out: ArrayList<Renderer>,
+    ) {
+        out.add(TextRenderer(output, outputLooper).apply { experimentalSetLegacyDecodingEnabled(true) })
     }
 }
