@@ -1,4 +1,4 @@
-// Adapter: androidx.savedstate's missing-key error under the decompiled names.
+// Adapter: androidx.savedstate's missing-key error and kotlinx's coroutineContext.isActive under the decompiled names.
 package unnamed
 
 object BundleErrors {
@@ -11,4 +11,8 @@ object BundleErrors {
 object RuntimeHelpers {
     @JvmStatic
     fun throwMissingKey(key: String): Nothing = BundleErrors.missingKey(key)
+
+    @JvmStatic
+    fun isContextActive(context: kotlin.coroutines.CoroutineContext): Boolean =
+        context[kotlinx.coroutines.Job]?.isActive ?: true
 }

@@ -11,6 +11,12 @@ class Logger(@JvmField val kind: Int) : kr0<Any?, Any?, Any?> {
         @JvmStatic
         fun error(message: Any): Nothing = throw IllegalStateException(message.toString())
 
+        /** The coroutine state machines' "resume before invoke" report. */
+        @JvmStatic
+        fun warn(message: String) {
+            android.util.Log.w("Coroutine", message)
+        }
+
         @JvmStatic
         fun fail(message: Any): Nothing = error(message)
 

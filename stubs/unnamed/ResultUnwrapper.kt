@@ -1,4 +1,4 @@
-// Adapter: kotlin's Result.throwOnFailure and ArrayList(list) under the decompiled names.
+// Adapter: kotlin's Result.throwOnFailure (throwIfFailure) and ArrayList(list) under the decompiled names.
 package unnamed
 
 object ResultUnwrapper {
@@ -6,6 +6,9 @@ object ResultUnwrapper {
     fun throwIfFailure(result: Any?) {
         if (result is ng2) throw result.exception
     }
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = throwIfFailure(result)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -1,7 +1,21 @@
-// Adapter: kotlin's Result.throwOnFailure under a decompiled name.
+// Adapter: kotlin's Result.throwOnFailure and exceptionOrNull under decompiled names; and, as a
+// stand-in, an unidentified paged-content composable (pageContent) that shows nothing.
 package unnamed
 
 object ResultUtils {
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultUnwrapper.throwIfFailure(result)
+
+    @JvmStatic
+    fun throwIfFailure(result: Any?) = ResultUnwrapper.throwIfFailure(result)
+
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? ng2)?.exception
+
+    @JvmStatic
+    fun pageContent(state: PageState, page: PageModel, onAction: NoArgAction, composer: ComposerScope, changed: Int) {}
 }
+
+class PageState
+
+class PageModel

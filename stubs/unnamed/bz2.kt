@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 abstract class bz2(val arity: Int, private val completion: zz?) : zz {
-    abstract fun create(value: Any?, completion: zz): zz
+    open fun create(value: Any?, completion: zz): zz = throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

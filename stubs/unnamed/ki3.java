@@ -8,10 +8,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Adapter: kotlinx.coroutines' launch in its R8 form N(scope, context, block, defaults mask): the default start.
+ * Adapter: kotlinx.coroutines' launch in its R8 form N(scope, context, block, defaults mask): the default start;
+ * and kotlin's addSuppressed (f).
  */
 public final class ki3 {
     private ki3() {
+    }
+
+    /** kotlin's Throwable.addSuppressed. */
+    public static void f(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
     }
 
     public static f71 N(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {

@@ -215,7 +215,7 @@ public final class DestinationContentLambda implements kr0 {
                 NavBackStack backStack = (NavBackStack) secondValue;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     String movieId = key.getMovieId();
-                    MovieRepository movieRepository = (MovieRepository) holder.payload;
+                    MovieRepository movieRepository = (MovieRepository) holder.value;
                     // The factory captures the movie id and repository, so the view model is built
                     // with this key's id.
                     ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(1);
@@ -271,7 +271,7 @@ public final class DestinationContentLambda implements kr0 {
                 SearchKey key = (SearchKey) firstValue;
                 NavBackStack backStack = (NavBackStack) secondValue;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    MovieRepository movieRepository = (MovieRepository) holder.payload;
+                    MovieRepository movieRepository = (MovieRepository) holder.value;
                     String genreSlug = key.getGenreSlug();
                     Boolean isSeries = key.isSeries();
                     String title = key.getTitle();

@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
 import com.pellario.feature.home.HomeViewModel
 import com.pellario.feature.watchlist.WatchlistViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.coroutines.SuspendLambda
 
 /**
  * Fourteen suspend lambdas share this class, and caseIndex picks the body. The create, invoke and

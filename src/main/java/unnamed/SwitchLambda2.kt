@@ -133,7 +133,7 @@ class SwitchLambda2(
                 return Unit
             }
             12 -> {
-                val k = first as DetailState
+                val k = first as ListSectionsState
                 val l = second as Function1<Any?, Any?>
                 val bb = oc as bb1
                 val px = ItemKeyLambda(4)

@@ -201,12 +201,12 @@ public final class SwitchedLambda implements kr0 {
                 return str;
             }
             case 6: {
-                za0 za0Var = (za0) captured;
+                DetailState za0Var = (DetailState) captured;
                 fs0 composer = (fs0) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    // The icon and its label both follow za0Var.i, so they always switch together.
-                    h01.a(za0Var.i ? s30.N() : hy.H(), za0Var.i ? "Hapus dari daftar tonton" : "Simpan ke daftar tonton", null, 0L, composer, 0, 12);
+                    // The icon and its label both follow isInWatchlist, so they always switch together.
+                    h01.a(za0Var.isInWatchlist ? s30.N() : hy.H(), za0Var.isInWatchlist ? "Hapus dari daftar tonton" : "Simpan ke daftar tonton", null, 0L, composer, 0, 12);
                 } else {
                     composer.U();
                 }

@@ -3,6 +3,8 @@ package unnamed
 import com.pellario.core.common.mvi.MviViewModel
 import com.pellario.feature.detail.DetailViewModel
 import com.pellario.feature.player.PlayerViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.coroutines.SuspendLambda
 
 /**
  * Two suspend lambdas share this class: caseIndex 0 loads a season's episodes for the detail
@@ -13,7 +15,7 @@ class ViewModelSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?>
     var label: Int = 0
     var seasonNumber: Int = 0
     var scope: Any? = null
-    val viewModel: MviViewModel
+    val viewModel: MviViewModel<*, *, *>
     val caseIndex: Int
 
     constructor(seasonNumber: Int, completion: Continuation2?, model: DetailViewModel) : super(2, completion) {
@@ -79,7 +81,7 @@ class ViewModelSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?>
                         val movieId = model.movieId
                         scope = null
                         label = 1
-                        episodes = fetch.repository.getSeasonEpisodes(movieId, seasonNumber, this)
+                        episodes = (suspend { fetch.repository.getSeasonEpisodes(movieId, seasonNumber) }).startCoroutineUninterceptedOrReturn(this)
                         if (episodes === suspendReturn) {
                             return suspendReturn
                         }

@@ -1,8 +1,8 @@
 package com.pellario;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,13 +12,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import catalog.CatalogServer;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * The start under Robolectric: starts the catalog server, points the app at it, launches
- * MainActivity and prints what it shows. Run by the README's start command (its name keeps it out
- * of the test run).
+ * MainActivity and prints what the screen shows. Run by the README's start command (its name keeps it
+ * out of the test run).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -37,21 +35,15 @@ public class AppLauncher {
     @Test
     public void launch() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("== MainActivity ==");
-        print(activity.getWindow().getDecorView());
-        java.util.List<?> catalog = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> activity.getRepository().getCatalog(continuation));
-        System.out.println("Catalog from " + CatalogServer.getBaseUrl() + ": " + catalog.size() + " titles");
-    }
-
-    private static void print(View view) {
-        if (view instanceof TextView) {
-            System.out.println(((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i));
-            }
+        // The feed loads on background threads; the screen follows on the main looper.
+        for (int i = 0; i < 50 && activity.getHost().texts().contains("Memuat beranda..."); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("== MainActivity (" + CatalogServer.getBaseUrl() + ") ==");
+        for (String line : activity.getHost().texts()) {
+            System.out.println(line);
         }
     }
 }

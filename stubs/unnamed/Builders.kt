@@ -1,0 +1,24 @@
+// Adapter: kotlinx.coroutines' coroutineScope, isActive and delay, and an animation
+// spring spec, under the decompiled names the suspend lambdas call with their continuation.
+package unnamed
+
+import kotlinx.coroutines.isActive
+
+object Builders {
+    @JvmStatic
+    fun coroutineScope(block: Any?, continuation: Any?): Any? =
+        startOn(continuation) { kotlinx.coroutines.coroutineScope { callSuspending(block, this) } }
+
+    @JvmStatic
+    fun isActive(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope?.isActive ?: true
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): inert in the stand-in. */
+    @JvmStatic
+    fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, defaults: Int): Any =
+        floatArrayOf(dampingRatio, stiffness, visibilityThreshold)
+}
+
+object Delays {
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: Any?): Any? = startOn(continuation) { kotlinx.coroutines.delay(timeMillis) }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Adapter: kotlin's collectionSizeOrDefault under the decompiled code's name.
+ */
+public final class CollectionsHelper {
+    private CollectionsHelper() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-ins: the suspend-function type a decompiled suspend lambda implements, kotlin's
+// COROUTINE_SUSPENDED marker and Result.Failure, and kotlinx's CoroutineScope, under the names the
+// Kotlin suspend lambdas use.
+package unnamed
+
+typealias SuspendFunction2<P1, P2, R> = kr0<P1, P2, R>
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+
+typealias ResultFailure = ng2
+
+object CoroutineSingletons {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

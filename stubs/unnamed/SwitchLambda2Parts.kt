@@ -1,0 +1,277 @@
+// Stand-ins: the library pieces SwitchLambda2's library cases reach (compose runtime observers and
+// effects, draw-scope calls, pointer and focus checks, lazy grid spans and lazy-list items, a
+// popup's handler, media3's PlayerView); nothing in the app starts those cases, each piece does the
+// plain thing.
+@file:Suppress("ClassName")
+
+package unnamed
+
+import android.content.Context
+
+// Cases 0 and 10: an observer registration.
+class rq1 {
+    @JvmField
+    val observers = ArrayList<Any?>()
+
+    fun b(observer: Any?) {
+        observers.add(observer)
+    }
+}
+
+class v92
+
+class s51
+
+// Case 1: a disposal and a continuation released once.
+class ci {
+    @JvmField
+    var x: Handle? = null
+
+    fun interface Handle {
+        fun b()
+    }
+}
+
+class di {
+    @JvmField
+    var c: Resumer? = null
+
+    fun interface Resumer {
+        fun T(value: Any?)
+    }
+}
+
+// Case 2: a node attached to its owner's list.
+class hi {
+    @JvmField
+    var a: Any? = null
+
+    @JvmField
+    var b: Owner? = null
+
+    class Owner(@JvmField val b: nr1)
+}
+
+class yv(@JvmField val a: Scope, @JvmField val b: Any?) {
+    class Scope {
+        @JvmField
+        val k = ArrayList<Any?>()
+    }
+}
+
+class gx1(@JvmField val scope: yv.Scope)
+
+class fx1(@JvmField val scope: yv.Scope, @JvmField val key: gx1)
+
+class hx1(@JvmField val c: Any?)
+
+object o4 {
+    @JvmStatic
+    fun g(parent: Any?, child: Any?) {}
+}
+
+/** An effect's result (disposal) of the kind-th effect. */
+class li(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?)
+
+// Cases 3, 4, 8 and 13: draw-scope calls, inert without pixels.
+class da1 {
+    fun a() {}
+}
+
+class j8
+
+class wm
+
+class lz1(@JvmField val a: j8)
+
+class ie1(@JvmField val s: nr1, @JvmField val t: nr1)
+
+class ht(@JvmField val a: Any?)
+
+class ob1(private val value: ht) {
+    fun d(): Any? = value
+}
+
+class b31(@JvmField val G: ob1)
+
+class nt2(@JvmField val color: Any?)
+
+object xe0 {
+    @JvmStatic
+    fun v(scope: da1, path: j8, brush: Any?, alpha: Float, style: Any?, defaults: Int) {}
+
+    @JvmStatic
+    fun Y(scope: da1, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {}
+}
+
+// Case 5: a registration handed a value.
+class fz
+
+class hm(@JvmField val a: Sink) {
+    fun interface Sink {
+        fun j(value: fz)
+    }
+}
+
+// Cases 6 and 7: pointer and focus checks that stop at the first hit.
+class d31
+
+class he2 {
+    @JvmField
+    var j: Boolean = false
+}
+
+interface ss0 {
+    fun M(node: d31): Boolean
+
+    fun f(change: j82): Boolean
+}
+
+// Case 11: a popup's pending callback removed.
+class nu0(@JvmField val l: android.os.Handler)
+
+class k6(private val action: Runnable) : Runnable {
+    override fun run() = action.run()
+}
+
+// Case 12: a sectioned lazy list (the decompiled code names its state DetailState, a name the
+// detail screen's state has): its state, the list scope and the item lambdas.
+class ListSectionsState(
+    @JvmField val header: Any?,
+    @JvmField val rows: List<Any?>,
+    @JvmField val primaryItems: List<Any?>,
+    @JvmField val secondaryItems: List<Any?>,
+    @JvmField val groupedItems: List<Any?>,
+    @JvmField val extraItems: List<Any?>,
+    @JvmField val moreItems: List<Any?>,
+    @JvmField val hasFooter: Boolean,
+)
+
+open class bb1 {
+    @JvmField
+    val items = ArrayList<Any?>()
+
+    fun D(count: Int, key: Any?, contentType: Any?, content: Any?) {
+        items.add(content)
+    }
+
+    companion object {
+        @JvmStatic
+        fun C(scope: bb1, key: Any?, content: Any?) = scope.D(1, key, null, content)
+    }
+}
+
+class ItemKeyLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = kind
+}
+
+class IndexedKeyLambda(@JvmField val key: Function1<Any?, Any?>, @JvmField val kind: Int, @JvmField val items: List<Any?>) :
+    Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = key.invoke(items[index as Int])
+}
+
+class IndexedTypeLambda(@JvmField val items: List<Any?>, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = null
+}
+
+class SectionLambda(@JvmField val state: ListSectionsState, @JvmField val onEvent: Function1<Any?, Any?>, @JvmField val kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+class HeaderLambda(@JvmField val onEvent: Function1<Any?, Any?>, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+class RowLambda(@JvmField val rows: List<Any?>, @JvmField val onEvent: Function1<Any?, Any?>, @JvmField val kind: Int) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+object DetailSingletons {
+    @JvmField
+    val sectionDivider = rv(0, { _: Any?, _: Any?, _: Any? -> Unit }, false)
+
+    @JvmField
+    val footer = rv(1, { _: Any?, _: Any?, _: Any? -> Unit }, false)
+}
+
+// Cases 15 and 16: lazy grid lines and their spans.
+class qt0(@JvmField val a: Long)
+
+class rb1 {
+    @JvmField
+    var i: Int = 0
+
+    fun b(line: Int): Line = Line(0, emptyList())
+
+    fun e(index: Int): Int = 1
+
+    class Line(@JvmField val a: Int, @JvmField val b: List<Any?>)
+}
+
+class x40(@JvmField val e: Any?) {
+    fun a(start: Int, span: Int): Long = 0L
+}
+
+class hb1(@JvmField val d: Any?) {
+    fun o(index: Int, constraints: Long, lane: Int, span: Int, placeables: Any?): Any? = null
+}
+
+// Case 14: an observer added to a registry.
+class p31
+
+// Cases 17 and 18: a state holder registered with its owner.
+class si2 {
+    fun i(value: Any?) {}
+}
+
+class wd1(@JvmField val owner: wi2, @JvmField val map: Map<*, *>, @JvmField val l: si2)
+
+// Case 21: a pending change.
+class gq1(@JvmField val value: Any?, @JvmField val waiter: vo2)
+
+// Cases 23 to 25: a layout's placement passes.
+class yz1(@JvmField val B: Boolean, @JvmField val x: Any?, @JvmField val y: Any?)
+
+class w32
+
+class v32 {
+    @JvmField
+    var j: Boolean = false
+
+    fun S(value: Any?): Any? = value
+
+    companion object {
+        @JvmStatic
+        fun k(scope: v32, placeable: w32, x: Any?, y: Any?) {}
+
+        @JvmStatic
+        fun h(scope: v32, placeable: w32, x: Any?, y: Any?) {}
+    }
+}
+
+class o92(@JvmField val a: Any?)
+
+class od(private val position: Position) {
+    fun y(): Position = position
+
+    class Position(@JvmField val b: Any?)
+}
+
+class n02(@JvmField val kind: Int, @JvmField val placeables: List<*>) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? = Unit
+}
+
+// Case 26: media3's PlayerView.
+class l72(context: Context) : PlayerView(context)
+
+// Case 28: a value recorded.
+class kx {
+    @JvmField
+    val values = ArrayList<Any?>()
+
+    fun A(value: Any?) {
+        values.add(value)
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter: kotlinx.coroutines' flow { } (SafeFlow) under its short decompiler name; its block is a
+// decompiled suspend lambda (collector, continuation).
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+class sq0(block: Any?) : cn0 {
+    private val flow = flow<Any?> { callSuspending(block, this) }
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+}
