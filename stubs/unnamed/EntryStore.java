@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -23,9 +24,7 @@ public final class EntryStore {
 
     /** The owner of one entry's view models. */
     public StoreOwner ownerOf(Object contentKey) {
-        ViewModelStore store = stores.stores.computeIfAbsent(contentKey, key -> new ViewModelStore());
-        EntryStore entryStore = this;
-        return new EntryOwner(store, entryStore);
+        return new EntryOwner(stores.stores.computeIfAbsent(contentKey, key -> new ViewModelStore()));
     }
 
     /** Clears an entry's view models when it leaves the back stack. */
@@ -38,11 +37,9 @@ public final class EntryStore {
 
     private final class EntryOwner implements StoreOwner, wu0 {
         private final ViewModelStore store;
-        private final EntryStore entryStore;
 
-        EntryOwner(ViewModelStore store, EntryStore entryStore) {
+        EntryOwner(ViewModelStore store) {
             this.store = store;
-            this.entryStore = entryStore;
         }
 
         @Override
@@ -52,13 +49,13 @@ public final class EntryStore {
 
         @Override
         public EntryStore getStore() {
-            return entryStore;
+            return EntryStore.this;
         }
 
         @Override
         public CreationExtrasDefaults c() {
-            return parent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? new CreationExtrasDefaults(((androidx.lifecycle.HasDefaultViewModelProviderFactory) parent).getDefaultViewModelCreationExtras())
+            return parent instanceof HasDefaultViewModelProviderFactory
+                    ? new CreationExtrasDefaults(((HasDefaultViewModelProviderFactory) parent).getDefaultViewModelCreationExtras())
                     : EmptyCreationExtras.EMPTY;
         }
     }
