@@ -16,6 +16,9 @@ import unnamed.BottomBar;
 import unnamed.CatalogSource;
 import unnamed.ComposeHost;
 import unnamed.MovieRepository;
+import unnamed.RegistryOwner;
+import unnamed.RegistryOwnerLocal;
+import unnamed.ResultRegistry;
 import unnamed.StateHolder2;
 import unnamed.StoreOwnerLocals;
 
@@ -43,7 +46,8 @@ public final class MainActivity extends ComponentActivity {
         host.provide(AndroidLocals.LOCAL_CONTEXT, this)
                 .provide(AndroidLocals.LOCAL_VIEW, view)
                 .provide(ActivityLocals.KEY, this)
-                .provide(StoreOwnerLocals.LOCAL, this);
+                .provide(StoreOwnerLocals.LOCAL, this)
+                .provide(RegistryOwnerLocal.LOCAL, new RegistryOwner(this, new ResultRegistry()));
         host.compose();
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.CatalogSource
 import unnamed.MovieRepository
 
@@ -37,13 +38,16 @@ class HomeShellTest {
         System.setProperty(MainActivity.API_BASE_PROPERTY, CatalogServer.baseUrl)
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stopServer() {
+        launched.forEach { it.pause().stop().destroy() }
         System.clearProperty(MainActivity.API_BASE_PROPERTY)
         CatalogServer.stop()
     }
 
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
 
     /** Idles the main looper while the app loads, until the screen satisfies [shown]. */
     private fun MainActivity.await(shown: (List<String>) -> Boolean): List<String> {
