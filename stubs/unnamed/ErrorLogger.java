@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.collection.internal.RuntimeHelpersKt;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
- * Adapter: the throwing precondition helpers (require / check) under the decompiled code's names.
+ * Adapter: the throwing precondition helpers (require / check), kotlin's error(message) and the
+ * exhaustive when's NoWhenBranchMatchedException under the decompiled code's names.
  */
 public final class ErrorLogger {
     private ErrorLogger() {
@@ -17,5 +20,13 @@ public final class ErrorLogger {
     /** check's failure: throws IllegalStateException. */
     public static void report(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void logUnexpectedEvent() {
+        throw new NoWhenBranchMatchedException();
     }
 }

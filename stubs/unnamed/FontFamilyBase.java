@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in: the base of the font family fragments (createFontFamily falls back to toFontInfo).
+ * Stand-in: the base of the font family fragments (createFontFamily falls back to toFontInfo); and,
+ * as rememberScope, compose's rememberUpdatedState under AppNavHost's name.
  */
 public abstract class FontFamilyBase {
     public final int kind;
@@ -16,5 +17,9 @@ public abstract class FontFamilyBase {
 
     public FontInfo toFontInfo() {
         return null;
+    }
+
+    public static ScopeHolder rememberScope(Object value, ComposerScope composer) {
+        return (ScopeHolder) StateSupport.rememberUpdatedState(value, composer);
     }
 }

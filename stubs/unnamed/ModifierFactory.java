@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adapter: kotlin's roundToInt under a decompiled name.
+ * Adapter: kotlin's roundToInt under a decompiled name; and a stand-in of compose's
+ * materializeModifier under AppNavHost's name (the stand-in's modifiers are plain).
  */
 public final class ModifierFactory {
     private ModifierFactory() {
@@ -9,5 +10,9 @@ public final class ModifierFactory {
 
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static MaterializedModifier composed(ComposerScope composer, UiModifier modifier) {
+        return (MaterializedModifier) modifier;
     }
 }

@@ -11,7 +11,12 @@ class PlayerHolder(
     @JvmField val player: PlayerEngine,
     @JvmField val clock: SystemClockSource,
     @JvmField val dispatcher: Dispatcher,
-)
+) {
+    // What the view model's position ticker (ViewModelSuspendLambda case 1) reads of the player.
+    fun currentPosition(): Long = player.getContentPosition()
+
+    fun isPlaybackReady(): Boolean = player.isPlaying()
+}
 
 /** Timeline.Period: where the period sits in its window, and its length. */
 class PeriodInfo {

@@ -5,12 +5,16 @@ import android.view.ActionMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in: a composable singleton (b, value content) under a decompiler name.
- * Also: Adapter: a decompiler bucket of kotlin helpers (o = Intrinsics.compare).
- * Also: Stand-in: storing a started ActionMode in its slot (k), compose's Color.toArgb (Z).
+ * Stand-in: a composable singleton (b, value content) under a decompiler name; kotlin's areEqual (k)
+ * and Intrinsics.compare (o); storing a started ActionMode in its slot (k); compose's Color.toArgb (Z).
  */
 public final class g61 {
     public static final kotlin.jvm.functions.Function3 b = (value, composer, changed) -> UnitValue.INSTANCE;
+
+    /** kotlin's Intrinsics.areEqual. */
+    public static boolean k(Object first, Object second) {
+        return IntrinsicsHelper.areEqual(first, second);
+    }
 
     private g61() {
     }

@@ -8,11 +8,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Adapter: kotlinx.coroutines' launch in its R8 form N(scope, context, block, defaults mask): the default start.
- * Also: Stand-in: compose's Offset plus IntOffset (T).
+ * Adapter: kotlinx.coroutines' launch in its R8 form N(scope, context, block, defaults mask): the default start;
+ * kotlin's addSuppressed (f). Also: Stand-in: compose's Offset plus IntOffset (T).
  */
 public final class ki3 {
     private ki3() {
+    }
+
+    /** kotlin's Throwable.addSuppressed. */
+    public static void f(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
     }
 
     public static f71 N(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
