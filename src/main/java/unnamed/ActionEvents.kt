@@ -8,19 +8,19 @@ import com.pellario.core.model.Genre
 // shows among the player's events).
 
 /** Home: "Semua", the whole catalog (HomeAllClickIntent). */
-class t90 private constructor() { companion object { @JvmField val a = t90() } }
+object t90 { @JvmField val a: HomeIntent = HomeAllClickIntent }
 
 /** Home: the latest films' "see all" (HomeLatestMoviesClickIntent). */
-class v90 private constructor() { companion object { @JvmField val a = v90() } }
+object v90 { @JvmField val a: HomeIntent = HomeLatestMoviesClickIntent }
 
 /** Home: the latest series' "see all" (HomeLatestSeriesClickIntent). */
-class w90 private constructor() { companion object { @JvmField val a = w90() } }
+object w90 { @JvmField val a: HomeIntent = HomeLatestSeriesClickIntent }
 
 /** Home: load the next catalog page (HomeLoadMoreIntent). */
-class x90 private constructor() { companion object { @JvmField val a = x90() } }
+object x90 { @JvmField val a: HomeIntent = HomeLoadMoreIntent }
 
 /** Home: refresh the feed (HomeRefreshIntent). */
-class z90 private constructor() { companion object { @JvmField val a = z90() } }
+object z90 { @JvmField val a: HomeIntent = HomeRefreshIntent }
 
 /** Detail: back (BackEvent). */
 class bx0 private constructor() { companion object { @JvmField val a = bx0() } }
