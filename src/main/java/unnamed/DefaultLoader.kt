@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -26,10 +27,13 @@ class DefaultLoader(context: Context) {
 
     /** Replaces the data with [transform]'s result, written to the file before anyone sees it. */
     suspend fun update(transform: (UserData) -> UserData) {
-        lock.withLock {
-            val updated = transform(state.value)
-            withContext(Dispatchers.IO) { file.writeText(json.encodeToString(UserData.serializer(), updated)) }
-            state.value = updated
+        // Once started, an update completes even if its caller is cancelled (a screen leaving saves on its way out).
+        withContext(NonCancellable) {
+            lock.withLock {
+                val updated = transform(state.value)
+                withContext(Dispatchers.IO) { file.writeText(json.encodeToString(UserData.serializer(), updated)) }
+                state.value = updated
+            }
         }
     }
 

@@ -47,7 +47,7 @@ public final class MainActivity extends ComponentActivity {
                 .provide(AndroidLocals.LOCAL_VIEW, view)
                 .provide(ActivityLocals.KEY, this)
                 .provide(StoreOwnerLocals.LOCAL, this)
-                .provide(RegistryOwnerLocal.LOCAL, new RegistryOwner(this, new ResultRegistry()));
+                .provide(RegistryOwnerLocal.LOCAL, new RegistryOwner(this, new ResultRegistry(getActivityResultRegistry())));
         host.compose();
     }
 

@@ -1,18 +1,20 @@
 package com.pellario.feature.player
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.net.Uri
 import android.os.Looper
-import android.widget.FrameLayout
+import android.view.View
+import android.view.ViewGroup
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import catalog.CatalogServer
+import com.pellario.MainActivity
 import com.pellario.navigation.HomeKey
 import com.pellario.navigation.PlayerKey
 import java.io.ByteArrayInputStream
@@ -30,51 +32,42 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
-import unnamed.AndroidLocals
-import unnamed.CatalogSource
 import unnamed.ComposeHost
-import unnamed.ComposerScope
 import unnamed.GetWatchProgressUseCase
-import unnamed.MovieRepository
-import unnamed.PlayerRoute
-import unnamed.RegistryOwner
-import unnamed.RegistryOwnerLocal
-import unnamed.ResultRegistry
 import unnamed.UiNode
 
-/** The player jobs as a user does them: PlayerRoute under the composer host, against the catalog server. */
+/** The player jobs as a user does them: from the start (MainActivity), against the catalog server. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
-    private val controller = Robolectric.buildActivity(Activity::class.java).setup()
-    private val activity = controller.get()
-    private val registry = ResultRegistry()
-    private val view = FrameLayout(activity).also { activity.setContentView(it) }
-    private val repository = MovieRepository(activity, CatalogSource(activity, CatalogServer.baseUrl))
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
     private lateinit var host: ComposeHost
-    private lateinit var backStack: NavBackStack<NavKey>
+    private val view: View get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+    private val repository get() = activity.repository
+    private val backStack get() = activity.backStack
 
     @Before
-    fun setUp() = registerVideoDecoder()
+    fun setUp() {
+        registerVideoDecoder()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        host = activity.host
+    }
 
     /** The player leaves with its test: its view model is cleared and the player released. */
     @After
     fun tearDown() {
-        if (::host.isInitialized) host.dispose()
+        controller.pause().stop().destroy()
     }
 
-    /** Opens the player for [key] on top of Home, the way the navigation host shows the top entry. */
+    /** Opens the player for [key] on top of Home, as the app's navigation does. */
     private fun open(key: PlayerKey) {
-        backStack = NavBackStack(HomeKey.INSTANCE, key)
-        host = ComposeHost { composer, _ ->
-            (backStack.last() as? PlayerKey)?.let { PlayerRoute.content(it, repository, backStack, composer as ComposerScope, 0) }
-            Unit
-        }
-        host.provide(AndroidLocals.LOCAL_CONTEXT, activity).provide(AndroidLocals.LOCAL_VIEW, view)
-            .provide(RegistryOwnerLocal.LOCAL, RegistryOwner(activity, registry))
-        host.compose()
+        backStack.add(key)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper (and the player's clock) until [condition] holds; fails after 20 s. */
@@ -86,6 +79,11 @@ class PlayerTest {
             Thread.sleep(5)
         }
     }
+
+    /** The player's controls: what it shows less the app's bottom bar. */
+    private fun controls() = host.clickables().filter { it !in listOf("Beranda", "Jelajahi", "Daftar Tonton") }
+
+    private fun texts() = host.texts().filter { it !in listOf("Beranda", "Jelajahi", "Daftar Tonton") }
 
     private fun waitForPlaying() = waitFor("playback") { "Jeda" in host.clickables() }
 
@@ -147,7 +145,6 @@ class PlayerTest {
         host.compose()
         waitFor("the save on exit") { savedPosition(FILM)!! > paused }
         val exited = savedPosition(FILM)!!
-        host.dispose()
 
         open(PlayerKey(FILM))
         waitForPlaying()
@@ -159,14 +156,14 @@ class PlayerTest {
         open(PlayerKey(FILM))
         waitForPlaying()
         press("Kualitas")
-        assertEquals(listOf("Otomatis \u2713", "180p", "90p"), host.clickables().takeLast(3))
+        assertEquals(listOf("Otomatis \u2713", "180p", "90p"), controls().takeLast(3))
         press("180p")
         press("Kualitas")
-        assertEquals(listOf("Otomatis", "180p \u2713", "90p"), host.clickables().takeLast(3))
+        assertEquals(listOf("Otomatis", "180p \u2713", "90p"), controls().takeLast(3))
         waitFor("the high rendition") { CatalogServer.streamRequests.any { it.contains("/$FILM/high/seg") } }
         press("Otomatis")
         press("Kualitas")
-        assertEquals("Otomatis \u2713", host.clickables().takeLast(3)[0])
+        assertEquals("Otomatis \u2713", controls().takeLast(3)[0])
     }
 
     @Test
@@ -174,7 +171,7 @@ class PlayerTest {
         open(PlayerKey(FILM))
         waitForPlaying()
         press("Subtitle")
-        assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), host.clickables().drop(4))
+        assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), controls().drop(4))
         waitFor("the Indonesian track") { textTrack() == "Indonesia" }
         press("English")
         waitFor("the English track") { textTrack() == "English" }
@@ -182,19 +179,21 @@ class PlayerTest {
         press("Mati")
         assertTrue(C.TRACK_TYPE_TEXT in player()!!.trackSelectionParameters.disabledTrackTypes)
         press("Subtitle")
-        assertEquals("Mati \u2713", host.clickables()[4])
+        assertEquals("Mati \u2713", controls()[4])
 
         // A file picked through the activity's result registry.
         press("Impor file subtitle")
         val file = Uri.parse("content://com.android.providers.downloads.documents/document/catatan.vtt")
         shadowOf(activity.contentResolver).registerInputStream(file, ByteArrayInputStream("WEBVTT\n\n00:00.000 --> 00:05.000\nHalo\n".toByteArray()))
-        registry.dispatchResult(registry.launchedKey, file)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
         waitFor("the imported subtitle") { textTrack() == "catatan" }
         press("Subtitle")
-        assertEquals(listOf("Mati", "Indonesia", "English", "catatan \u2713", "Impor file subtitle", "Hapus subtitle impor"), host.clickables().drop(4))
+        assertEquals(listOf("Mati", "Indonesia", "English", "catatan \u2713", "Impor file subtitle", "Hapus subtitle impor"), controls().drop(4))
         press("Hapus subtitle impor")
         press("Subtitle")
-        assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), host.clickables().drop(4))
+        assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), controls().drop(4))
     }
 
     private fun textTrack() = player()!!.currentTracks.groups
@@ -207,12 +206,13 @@ class PlayerTest {
         open(PlayerKey(FILM))
         waitForPlaying()
         assertEquals(2, (tokens() - before.toSet()).size)
-        host.dispose()
+        press("Kembali")
+        host.compose()
 
         // Three broken streams in a row: the first and two recoveries.
         CatalogServer.refuseStreams(3)
         open(PlayerKey(OTHER_FILM))
-        waitFor("the error") { host.texts() == listOf("Stream tidak tersedia. Coba lagi.", "Coba lagi") }
+        waitFor("the error") { texts() == listOf("Stream tidak tersedia. Coba lagi.", "Coba lagi") }
         press("Coba lagi")
         waitForPlaying()
     }
@@ -260,10 +260,14 @@ class PlayerTest {
         @JvmStatic
         fun startServer() {
             CatalogServer.start(0)
+            System.setProperty(MainActivity.API_BASE_PROPERTY, CatalogServer.baseUrl)
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = CatalogServer.stop()
+        fun stopServer() {
+            System.clearProperty(MainActivity.API_BASE_PROPERTY)
+            CatalogServer.stop()
+        }
     }
 }
