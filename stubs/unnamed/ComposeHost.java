@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stand-in: the composition host (what setContent and the Recomposer do). It composes a root content
  * lambda (composer, changed) into a plain node tree, recomposes on the main looper when asked, and
- * lets a run read the screen's texts and press a labelled control.
+ * lets a run read the screen's texts, press a labelled control and type into a text field.
  */
 public final class ComposeHost {
     private static final Set<ComposeHost> active = new CopyOnWriteArraySet<>();
@@ -137,6 +137,15 @@ public final class ComposeHost {
             }
         }
         throw new IllegalArgumentException("No control labelled \"" + label + "\" among " + clickables());
+    }
+
+    /** Types into the first text field: its onValueChange gets the new text. */
+    public void type(String text) {
+        UiNode field = root.textField();
+        if (field == null) {
+            throw new IllegalStateException("No text field among " + texts());
+        }
+        field.onValueChange.invoke(text);
     }
 
     /** Ends the composition: every remembered value is forgotten and the effects' scope cancelled. */

@@ -1,12 +1,26 @@
 package unnamed;
 
 /**
- * Stand-in: foundation's Arrangement.spacedBy; inert.
+ * Stand-in: foundation's Arrangement.spacedBy: a horizontal one places sizes left to right with the space between.
  */
-public final class SpacedArrangement {
+public final class SpacedArrangement implements xd {
     public final float space;
 
     public SpacedArrangement(float space, boolean rtlMirror, kr0 alignment) {
         this.space = space;
+    }
+
+    @Override
+    public float a() {
+        return space;
+    }
+
+    @Override
+    public void d(g90 density, int totalSize, int[] sizes, k91 layoutDirection, int[] outPositions) {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i] + density.S(space);
+        }
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in: material3 Text: records the text it shows.
+ * Stand-in: material3 Text: records the text it shows; and OutlinedTextField: shows its value (or its
+ * placeholder) and records onValueChange, which a run calls to type (ComposeHost.type).
  */
 public final class TextComposables {
     private TextComposables() {
@@ -11,5 +12,9 @@ public final class TextComposables {
                             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             TextStyleSpec style, ComposerScope composer, int changed, int changed1, int defaults) {
         composer.emit(UiNode.text(text));
+    }
+
+    public static void textField(String value, wq0 onValueChange, String placeholder, Modifier modifier, ComposerScope composer) {
+        composer.emit(UiNode.text(value.isEmpty() ? placeholder : value)).onValueChange = onValueChange;
     }
 }

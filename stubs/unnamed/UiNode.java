@@ -14,6 +14,7 @@ public final class UiNode {
     public String text;
     public String imageUrl;
     public Object onClick;
+    public wq0 onValueChange;
     public Object view;
 
     public static UiNode text(String text) {
@@ -72,6 +73,19 @@ public final class UiNode {
         for (UiNode child : children) {
             child.collectImages(urls);
         }
+    }
+
+    UiNode textField() {
+        if (onValueChange != null) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode field = child.textField();
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
     }
 
     void collectClickables(List<UiNode> found) {

@@ -44,13 +44,13 @@ object n62 { @JvmField val a: PlayerEvent = PlayerEvent.ClearCustomSubtitle }
 object s62 { @JvmField val a: PlayerEvent = PlayerEvent.Retry }
 
 /** Search: clear the query (ClearQueryIntent). */
-class rl2 private constructor() { companion object { @JvmField val a = rl2() } }
+object rl2 { @JvmField val a: SearchIntent = ClearQueryIntent }
 
 /** Search: pick a genre, null for all genres (GenreSelectedIntent). */
-class sl2(@JvmField val genre: Genre?)
+class sl2(genre: Genre?) : GenreSelectedIntent(genre)
 
 /** Search: retry (SearchRetryIntent). */
-class wl2 private constructor() { companion object { @JvmField val a = wl2() } }
+object wl2 { @JvmField val a: SearchIntent = SearchRetryIntent }
 
 /** Watchlist: browse titles (WatchlistBrowseIntent). */
 class re3 private constructor() { companion object { @JvmField val a = re3() } }

@@ -138,7 +138,7 @@ class MovieFeedSource(@JvmField val userData: UserDataFlow, completion: zz?, @Jv
 
 /**
  * A next page's load: the home shape (HomeViewModel, page, state) appends the catalog's next page;
- * the search shape (SearchViewModel, state, page) belongs to the search screen (issue 5).
+ * the search shape (SearchViewModel, state, page) appends the next page of the search screen's results.
  */
 class FetchFilteredBlock private constructor(
     @JvmField val viewModel: Any,
@@ -153,6 +153,8 @@ class FetchFilteredBlock private constructor(
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
         if (viewModel is HomeViewModel) {
             loadHomePage(viewModel, state as HomeState)
+        } else {
+            loadNextSearchPage(viewModel as com.pellario.feature.search.SearchViewModel, state as SearchState, page)
         }
         Unit
     }

@@ -3,6 +3,9 @@ package unnamed
 import com.pellario.core.model.Genre
 import com.pellario.core.model.Movie
 import com.pellario.feature.search.SearchViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 
 /** The search and catalog screen's state. */
 data class SearchState(
@@ -46,7 +49,7 @@ sealed interface SearchIntent : MviEvent
 
 class QueryChangedIntent(@JvmField val query: String) : SearchIntent
 
-class GenreSelectedIntent(@JvmField val genre: Genre?) : SearchIntent
+open class GenreSelectedIntent(@JvmField val genre: Genre?) : SearchIntent
 
 object ClearQueryIntent : SearchIntent
 
@@ -74,17 +77,66 @@ class SharedStateReducer(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(state: Any?): Any? = SearchViewModel.reduceQueryCleared(state as SearchState)
 }
 
-/** The first catalog page for the screen's filter (kind 8). Filled in with the search screen (issue 5). */
+/** The first catalog page for the screen's filter (kind 8). */
 class CatalogLoadBlock(@JvmField val viewModel: SearchViewModel, completion: zz?, @JvmField val kind: Int) : kr0<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) { loadFirstPage(viewModel, "") }
 }
 
-/** The debounced search of a query (kind 21). Filled in with the search screen (issue 5). */
+/** The debounced search of a query (kind 21): a blank query goes back to the catalog. */
 class SearchQueryBlock(
     @JvmField val query: String,
     @JvmField val viewModel: SearchViewModel,
     completion: zz?,
     @JvmField val kind: Int,
 ) : kr0<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
+        // SearchViewModel.DEBOUNCE_MS: a newer query cancels this one while it waits.
+        delay(250L)
+        loadFirstPage(viewModel, query)
+    }
+}
+
+/** Page one of the query's results, or of the catalog when the query is blank; it replaces the results. */
+private suspend fun loadFirstPage(viewModel: SearchViewModel, query: String) {
+    viewModel.setState { (it as SearchState).copy(isLoading = true, error = null) }
+    val state = viewModel.currentState
+    val movies = try {
+        fetchPage(viewModel, state, query, 1)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        viewModel.setState { (it as SearchState).copy(isLoading = false, error = e.message ?: "Gagal memuat data.") }
+        return
+    }
+    viewModel.setState { (it as SearchState).copy(results = movies, isLoading = false, page = 1, hasMore = movies.isNotEmpty()) }
+}
+
+private suspend fun fetchPage(viewModel: SearchViewModel, state: SearchState, query: String, page: Int): List<Movie> =
+    if (query.isBlank()) viewModel.repository.fetchFilteredMovies(page, state.filterSeries, state.selectedGenre)
+    else viewModel.repository.searchMoviesPaged(query, page, state.selectedGenre)
+
+/** FetchFilteredBlock's search shape: the next page of what [state] shows is appended. */
+internal suspend fun loadNextSearchPage(viewModel: SearchViewModel, state: SearchState, page: Int) {
+    viewModel.setState { (it as SearchState).copy(isLoadingMore = true) }
+    val more = try {
+        fetchPage(viewModel, state, state.query, page)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        viewModel.setState { (it as SearchState).copy(isLoadingMore = false) }
+        return
+    }
+    viewModel.setState {
+        val current = it as SearchState
+        // A page of a query or genre that is no longer shown is dropped.
+        if (current.query != state.query || current.selectedGenre != state.selectedGenre) current.copy(isLoadingMore = false)
+        else current.copy(results = current.results + more, page = page, isLoadingMore = false, hasMore = more.isNotEmpty())
+    }
+}
+
+/** The search screen's effects, collected while it shows: an opened title goes to onOpenMovie. */
+class SearchEffectCollector(@JvmField val viewModel: SearchViewModel, @JvmField val onOpenMovie: wq0) : kr0<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
+        (viewModel.effects as Flow<Any?>).collect { effect -> onOpenMovie.invoke((effect as SearchEffect).movieId) }
+    }
 }
