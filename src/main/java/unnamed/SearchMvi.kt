@@ -7,7 +7,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 
-/** The search and catalog screen's state. */
+/**
+ * The search and catalog screen's state: results are the grid's titles. The view model starts
+ * searchResults empty and isSearching false, and nothing changes them.
+ */
 data class SearchState(
     @JvmField val query: String,
     @JvmField val selectedGenre: Genre?,

@@ -8,10 +8,9 @@ import com.pellario.navigation.SearchKey
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Test
 import org.junit.Assert.fail
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,9 +35,11 @@ class SearchScreenTest {
         CatalogServer.stop()
     }
 
-    /** The app on Home, its feed loaded. */
+    /** The app on Home, its feed and catalog loaded. */
     private fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get().also { app -> app.await { "Film Terbaru" in it } }
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get().also { it.home() }
+
+    private fun MainActivity.home() = await { texts -> "Film Terbaru" in texts && texts.none { it.startsWith("Memuat") } }
 
     private fun MainActivity.await(shown: (List<String>) -> Boolean): List<String> {
         repeat(100) {
@@ -61,7 +62,7 @@ class SearchScreenTest {
 
     private fun MainActivity.back() {
         onBackPressedDispatcher.onBackPressed()
-        await { "Film Terbaru" in it }
+        home()
     }
 
     private fun MainActivity.type(text: String) {
