@@ -2,10 +2,10 @@ package unnamed
 
 import com.pellario.core.model.Genre
 
-// The one-tap events ActionInvoker hands to a screen's onEvent, each a singleton (a) but sl2. The
-// view models' event classes are not in this tree yet: each of these is to become the event its
-// comment names (the family's letters follow the events' names in alphabetical order, as s62 = Retry
-// shows among the player's events).
+// The one-tap events ActionInvoker hands to a screen's onEvent, each a singleton (a) but sl2. Where a
+// view model's event class is in this tree, the name hands on to the event its comment names (the
+// family's letters follow the events' names in alphabetical order, as s62 = Retry shows among the
+// player's events).
 
 /** Home: "Semua", the whole catalog (HomeAllClickIntent). */
 object t90 { @JvmField val a: HomeIntent = HomeAllClickIntent }
@@ -23,19 +23,19 @@ object x90 { @JvmField val a: HomeIntent = HomeLoadMoreIntent }
 object z90 { @JvmField val a: HomeIntent = HomeRefreshIntent }
 
 /** Detail: back (BackEvent). */
-class bx0 private constructor() { companion object { @JvmField val a = bx0() } }
+object bx0 { @JvmField val a: DetailEvent = BackEvent }
 
 /** Detail: play or resume (PlayResumeEvent). */
-class cx0 private constructor() { companion object { @JvmField val a = cx0() } }
+object cx0 { @JvmField val a: DetailEvent = PlayResumeEvent }
 
 /** Detail: the watchlist toggle (ReloadEvent, whose handler toggles the watchlist). */
-class dx0 private constructor() { companion object { @JvmField val a = dx0() } }
+object dx0 { @JvmField val a: DetailEvent = ReloadEvent }
 
 /** Detail: reload the season's episodes (ReloadEpisodesEvent). */
-class ex0 private constructor() { companion object { @JvmField val a = ex0() } }
+object ex0 { @JvmField val a: DetailEvent = ReloadEpisodesEvent }
 
 /** Detail: retry the details (ResetDetailsEvent). */
-class fx0 private constructor() { companion object { @JvmField val a = fx0() } }
+object fx0 { @JvmField val a: DetailEvent = ResetDetailsEvent }
 
 /** Player: clear the imported subtitle (PlayerEvent.ClearCustomSubtitle). */
 object n62 { @JvmField val a: PlayerEvent = PlayerEvent.ClearCustomSubtitle }
@@ -53,7 +53,7 @@ class sl2(@JvmField val genre: Genre?)
 class wl2 private constructor() { companion object { @JvmField val a = wl2() } }
 
 /** Watchlist: browse titles (WatchlistBrowseIntent). */
-class re3 private constructor() { companion object { @JvmField val a = re3() } }
+object re3 { @JvmField val a: WatchlistIntent = WatchlistBrowseIntent }
 
 /** Watchlist: refresh (WatchlistRefreshIntent). */
-class ue3 private constructor() { companion object { @JvmField val a = ue3() } }
+object ue3 { @JvmField val a: WatchlistIntent = WatchlistRefreshIntent }

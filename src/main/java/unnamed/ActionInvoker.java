@@ -17,8 +17,8 @@ public final class ActionInvoker implements uq0
     @Override
     public final Object invoke() {
         final int index = this.index;
-        final dx0 dx0v = dx0.a;
-        final bx0 bx0v = bx0.a;
+        final DetailEvent dx0v = dx0.a;
+        final DetailEvent bx0v = bx0.a;
         final wq0 cb = this.callback;
         switch(index) {
             case 0:

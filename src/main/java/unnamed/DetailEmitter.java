@@ -61,7 +61,7 @@ public final class DetailEmitter implements dn0 {
          seasons = viewModel.fallbackSeasons(saved.getMovie());
       }
 
-      final WatchProgress currentProgress = DetailViewModel.access$getCurrentState(viewModel).j;
+      final WatchProgress currentProgress = DetailViewModel.access$getCurrentState(viewModel).resumeProgress;
       Integer resumeSeason;
       if (currentProgress != null) {
          resumeSeason = currentProgress.getSeasonNumber();
@@ -72,7 +72,7 @@ public final class DetailEmitter implements dn0 {
       Integer desired;
       // The state's e counts as a candidate only when the user pinned a season.
       if (viewModel.seasonPinnedByUser) {
-         desired = DetailViewModel.access$getCurrentState(viewModel).e;
+         desired = DetailViewModel.access$getCurrentState(viewModel).selectedSeason;
       } else {
          desired = null;
       }

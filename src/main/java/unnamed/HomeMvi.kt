@@ -126,11 +126,15 @@ class MovieFeedSource(@JvmField val userData: UserDataFlow, completion: zz?, @Jv
                 val movies = repository.fetchFilteredMovies(1, null, null)
                 userData.collect(HomeFeedCollector(downstream, repository, movies, 2))
             }
-            else -> userData.collect { data ->
-                downstream.emit(
-                    data.watchlist.entries.sortedByDescending { it.value }
-                        .mapNotNull { data.watchlistMovies[it.key] },
-                )
+            else -> {
+                // Entries kept under an old key (a slug) are moved to their title's id first.
+                repository.syncWatchlist()
+                userData.collect { data ->
+                    downstream.emit(
+                        data.watchlist.entries.sortedByDescending { it.value }
+                            .mapNotNull { data.watchlistMovies[it.key] },
+                    )
+                }
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.pellario.core.model.Movie
 import com.pellario.feature.watchlist.WatchlistViewModel
+import kotlinx.coroutines.flow.Flow
 
 /** The watchlist screen's state: the saved titles, newest first. */
 data class WatchlistState(
@@ -42,5 +43,22 @@ class ActionHelper(
 ) : kr0<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
         viewModel.toggleWatchlist.invoke((event as WatchlistToggleIntent).movieId)
+    }
+}
+
+/** The watchlist route's effects: a title opens its details, browsing opens search. */
+class WatchlistEffectCollector(
+    @JvmField val viewModel: WatchlistViewModel,
+    @JvmField val onOpenMovie: wq0,
+    @JvmField val onBrowse: NoArgAction,
+) : kr0<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
+        (viewModel.effects as Flow<Any?>).collect { effect ->
+            when (effect) {
+                is WatchlistOpenMovieEffect -> onOpenMovie.invoke(effect.movieId)
+                is WatchlistBrowseEffect -> onBrowse.invoke()
+            }
+        }
     }
 }
