@@ -120,7 +120,7 @@ class HomeShellTest {
         activity.home()
         activity.press("Langit Jingga MOVIE")
         assertEquals(listOf(HomeKey.INSTANCE, DetailKey(langitJingga)), activity.backStack.toList())
-        assertFalse("Film Terbaru" in activity.await { "Memuat detail..." in it })
+        assertFalse("Film Terbaru" in activity.await { "Kembali" in it })
     }
 
     @Test
