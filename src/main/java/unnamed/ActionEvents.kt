@@ -2,10 +2,9 @@ package unnamed
 
 import com.pellario.core.model.Genre
 
-// The one-tap events ActionInvoker hands to a screen's onEvent, each a singleton (a) but sl2. Where a
-// view model's event class is in this tree, the name hands on to the event its comment names (the
-// family's letters follow the events' names in alphabetical order, as s62 = Retry shows among the
-// player's events).
+// The one-tap events ActionInvoker hands to a screen's onEvent, each a singleton (a) but sl2: each
+// name hands on to the view model's event its comment names (the family's letters follow the events'
+// names in alphabetical order, as s62 = Retry shows among the player's events).
 
 /** Home: "Semua", the whole catalog (HomeAllClickIntent). */
 object t90 { @JvmField val a: HomeIntent = HomeAllClickIntent }
