@@ -43,13 +43,17 @@ public final class HandleReader implements Source {
         return Timeout.NONE;
     }
 
-    /** Drops this stream's reference; the last one out of a closed handle closes the file. */
     @Override
     public void close() throws IOException {
         if (closed) {
             return;
         }
         closed = true;
+        release(handle);
+    }
+
+    /** Drops a stream's reference; the last one out of a closed handle closes the file. */
+    static void release(RandomFileHandle handle) throws IOException {
         handle.lock.lock();
         try {
             if (--handle.refCount != 0 || !handle.closed) {

@@ -44,23 +44,13 @@ public final class HandleWriter implements Sink {
         return Timeout.NONE;
     }
 
-    /** Drops this stream's reference; the last one out of a closed handle closes the file. */
+    /** Drops this stream's reference (HandleReader.release). */
     @Override
     public void close() throws IOException {
         if (closed) {
             return;
         }
         closed = true;
-        handle.lock.lock();
-        try {
-            if (--handle.refCount != 0 || !handle.closed) {
-                return;
-            }
-        } finally {
-            handle.lock.unlock();
-        }
-        synchronized (handle) {
-            handle.file.close();
-        }
+        HandleReader.release(handle);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-ins: the library pieces SwitchLambda2's library cases reach (compose runtime observers and
 // effects, draw-scope calls, pointer and focus checks, lazy grid spans and lazy-list items, a
-// popup's handler, media3's PlayerView); nothing in the app starts those cases, each piece does the
-// plain thing.
+// popup's handler, media3's PlayerView); nothing in the app starts those cases but 26 (the player's
+// view), each piece does the plain thing.
 @file:Suppress("ClassName")
 
 package unnamed
@@ -263,8 +263,8 @@ class n02(@JvmField val kind: Int, @JvmField val placeables: List<*>) : Function
     override fun invoke(scope: Any?): Any? = Unit
 }
 
-// Case 26: media3's PlayerView.
-class l72(context: Context) : PlayerView(context)
+// Case 26: media3's PlayerView (the player's VideoPlayerView).
+class l72(context: Context) : VideoPlayerView(context)
 
 // Case 28: a value recorded.
 class kx {

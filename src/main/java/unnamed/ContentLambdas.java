@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.pellario.core.model.PlaybackSubtitle;
-import com.pellario.core.model.SubtitleLanguages;
 
 import java.util.List;
 import java.util.Set;
@@ -78,7 +77,8 @@ public final class ContentLambdas implements kotlin.jvm.functions.Function3, kr0
             List<PlaybackSubtitle> subtitles = state.getSubtitles();
             for (int i = 0; i < subtitles.size(); i++) {
                 PlayerEvent event = new PlayerEvent.SubtitleSelected(i);
-                button(subtitleName(subtitles.get(i)), () -> pick(onEvent, event, sheetVisible, playerView), i == selected, composer);
+                button(new SwitchedLambda(17, subtitles.get(i)), () -> pick(onEvent, event, sheetVisible, playerView), i == selected,
+                        composer);
             }
             button("Impor file subtitle", () -> {
                 launcher.launch("*/*");
@@ -100,8 +100,8 @@ public final class ContentLambdas implements kotlin.jvm.functions.Function3, kr0
             String selectedId = state.getSelectedQualityId();
             button("Otomatis", () -> choose(onEvent, null, menuVisible, playerView), selectedId == null, composer);
             for (QualityOption quality : state.getQualities()) {
-                button(quality.getLabel(), () -> choose(onEvent, quality.getId(), menuVisible, playerView), quality.getId().equals(selectedId),
-                        composer);
+                button(new SwitchedLambda(18, quality), () -> choose(onEvent, quality.getId(), menuVisible, playerView),
+                        quality.getId().equals(selectedId), composer);
             }
         }
         composer.end(false);
@@ -120,27 +120,22 @@ public final class ContentLambdas implements kotlin.jvm.functions.Function3, kr0
         return UnitValue.INSTANCE;
     }
 
-    /** The language's name, else the track's label, else its code. */
-    private static String subtitleName(PlaybackSubtitle subtitle) {
-        String name = SubtitleLanguages.INSTANCE.displayName(subtitle.getLanguage());
-        if (name == null) {
-            name = subtitle.getLabel();
-            if (name.trim().isEmpty()) {
-                name = subtitle.getLanguage().trim().isEmpty() ? "Subtitle" : subtitle.getLanguage();
-            }
-        }
-        return name;
-    }
-
     private static void text(String text, ComposerScope composer) {
         TextComposables.text(text, null, ColorValue.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
-    /** An outlined button with its label; the chosen entry of a list carries a check mark. */
     private static void button(String label, NoArgAction onClick, boolean checked, ComposerScope composer) {
+        button((kr0) (c, changed) -> { text(label, (ComposerScope) c); return UnitValue.INSTANCE; }, onClick, checked, composer);
+    }
+
+    /**
+     * An outlined button with its label (a subtitle's or quality's label is SwitchedLambda's case 17
+     * or 18); the chosen entry of a list carries a check mark.
+     */
+    private static void button(kr0 label, NoArgAction onClick, boolean checked, ComposerScope composer) {
         UiSupport.outlinedButton(onClick, BaseModifier.INSTANCE, true, null, null, null,
                 new StateKey(-1208137590, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
-                    text(label, (ComposerScope) c);
+                    label.invoke(c, changed);
                     if (checked) {
                         text("\u2713", (ComposerScope) c);
                     }

@@ -1,32 +1,18 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
- * The player view factory, the same as SwitchLambda2's kind 26 (hand on to it once it builds): a
- * PlayerView with its controller, bound to the player, handed to onViewCreated.
+ * The player view factory under MovieScreenUtils' name: hands on to SwitchLambda2's kind 26 (a
+ * PlayerView with its controller, bound to the player, handed to onViewCreated).
  */
 public final class PlayerLambdas implements DetailsCallback {
-    public final PlayerHandle player;
-    public final int kind;
-    public final DetailsCallback onViewCreated;
+    private final SwitchLambda2 body;
 
     public PlayerLambdas(PlayerHandle player, int kind, DetailsCallback onViewCreated) {
-        this.player = player;
-        this.kind = kind;
-        this.onViewCreated = onViewCreated;
+        this.body = new SwitchLambda2(player, kind, onViewCreated);
     }
 
     @Override
     public Object invoke(Object context) {
-        VideoPlayerView view = new VideoPlayerView((Context) context);
-        view.setUseController(true);
-        view.setControllerAutoShow(true);
-        view.setControllerShowTimeoutMs(3500);
-        view.setShowBuffering(1);
-        view.setBackgroundColor(0xFF000000);
-        view.setPlayer(player);
-        onViewCreated.invoke(view);
-        return view;
+        return body.invoke(context);
     }
 }

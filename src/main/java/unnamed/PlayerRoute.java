@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.compose.runtime.RememberObserver;
 import androidx.lifecycle.ViewModel;
@@ -55,7 +54,7 @@ public final class PlayerRoute {
      * composition), the player handle the screen binds and the event sink. The activity going to
      * the background pauses playback, which saves the progress.
      */
-    static final class Entry implements RememberObserver, Application.ActivityLifecycleCallbacks {
+    static final class Entry extends nh0 implements RememberObserver {
         final ViewModelStore store = new ViewModelStore();
         final Application application;
         final PlayerViewModel viewModel;
@@ -100,30 +99,6 @@ public final class PlayerRoute {
         @Override
         public void onActivityPaused(Activity activity) {
             viewModel.onEvent(PlayerEvent.Pause.INSTANCE);
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
         }
     }
 
