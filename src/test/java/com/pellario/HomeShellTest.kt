@@ -9,63 +9,25 @@ import com.pellario.navigation.PlayerKey
 import com.pellario.navigation.SearchKey
 import com.pellario.navigation.WatchlistKey
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import unnamed.CatalogSource
 import unnamed.MovieRepository
 
 /** The app shell and Home (jobs J1 to J6), from MainActivity against the catalog server. */
 @RunWith(RobolectricTestRunner::class)
-class HomeShellTest {
+class HomeShellTest : AppTest() {
     private val langitJingga = "0b7e2a10-1c1d-4c55-9a01-000000000001"
     private val keluargaCemara = "5d2c9e40-7a3b-4f10-8b02-000000000001"
     private val galaksiKita = "5d2c9e40-7a3b-4f10-8b02-000000000003"
 
-    @Before
-    fun startServer() {
-        CatalogServer.start(0)
-        System.setProperty(MainActivity.API_BASE_PROPERTY, CatalogServer.baseUrl)
-    }
-
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
-
-    @After
-    fun stopServer() {
-        launched.forEach { it.pause().stop().destroy() }
-        System.clearProperty(MainActivity.API_BASE_PROPERTY)
-        CatalogServer.stop()
-    }
-
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
-
-    /** Idles the main looper while the app loads, until the screen satisfies [shown]. */
-    private fun MainActivity.await(shown: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (shown(host.texts())) return host.texts()
-            Thread.sleep(50)
-        }
-        fail("The screen shows ${host.texts()}")
-        throw AssertionError()
-    }
-
     private fun MainActivity.home() = await { "Film Terbaru" in it }
-
-    private fun MainActivity.press(label: String) {
-        host.click(label)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun MainActivity.back() {
         onBackPressedDispatcher.onBackPressed()

@@ -2,6 +2,7 @@ package com.pellario.feature.detail
 
 import android.os.Looper
 import catalog.CatalogServer
+import com.pellario.AppTest
 import com.pellario.MainActivity
 import com.pellario.core.data.local.UserData
 import com.pellario.core.model.PlaybackKey
@@ -13,64 +14,26 @@ import com.pellario.navigation.SearchKey
 import com.pellario.navigation.WatchlistKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import unnamed.CatalogSource
 import unnamed.DefaultLoader
 import unnamed.MovieRepository
 
 /** The detail page and the watchlist (jobs J9 to J13), from MainActivity against the catalog server. */
 @RunWith(RobolectricTestRunner::class)
-class DetailWatchlistTest {
+class DetailWatchlistTest : AppTest() {
     private val langitJingga = "0b7e2a10-1c1d-4c55-9a01-000000000001"
     private val kabutDiLembah = "0b7e2a10-1c1d-4c55-9a01-000000000005"
     private val keluargaCemara = "5d2c9e40-7a3b-4f10-8b02-000000000001"
     private val seasonOne = listOf("Awal yang Baru", "Sawah dan Hujan", "Pasar Malam")
     private val seasonTwo = listOf("Kembali ke Kota", "Rapor Merah")
-
-    @Before
-    fun startServer() {
-        CatalogServer.start(0)
-        System.setProperty(MainActivity.API_BASE_PROPERTY, CatalogServer.baseUrl)
-    }
-
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
-
-    @After
-    fun stopServer() {
-        launched.forEach { it.pause().stop().destroy() }
-        System.clearProperty(MainActivity.API_BASE_PROPERTY)
-        CatalogServer.stop()
-    }
-
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
-
-    /** Idles the main looper while the app loads, until the screen satisfies [shown]. */
-    private fun MainActivity.await(shown: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (shown(host.texts())) return host.texts()
-            Thread.sleep(50)
-        }
-        fail("The screen shows ${host.texts()}")
-        throw AssertionError()
-    }
-
-    private fun MainActivity.press(label: String) {
-        host.click(label)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun MainActivity.back() {
         onBackPressedDispatcher.onBackPressed()

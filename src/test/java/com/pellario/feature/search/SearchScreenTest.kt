@@ -2,63 +2,28 @@ package com.pellario.feature.search
 
 import android.os.Looper
 import catalog.CatalogServer
+import com.pellario.AppTest
 import com.pellario.MainActivity
 import com.pellario.navigation.DetailKey
 import com.pellario.navigation.SearchKey
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** Catalogs and search (jobs J7, J8), from MainActivity against the catalog server. */
 @RunWith(RobolectricTestRunner::class)
-class SearchScreenTest {
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
-
-    @Before
-    fun startServer() {
-        CatalogServer.start(0)
-        System.setProperty(MainActivity.API_BASE_PROPERTY, CatalogServer.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        launched.forEach { it.pause().stop().destroy() }
-        System.clearProperty(MainActivity.API_BASE_PROPERTY)
-        CatalogServer.stop()
-    }
-
+class SearchScreenTest : AppTest() {
     /** The app on Home, its feed and catalog loaded. */
-    private fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get().also { it.home() }
+    override fun launch(): MainActivity = super.launch().also { it.home() }
 
     private fun MainActivity.home() = await { texts -> "Film Terbaru" in texts && texts.none { it.startsWith("Memuat") } }
-
-    private fun MainActivity.await(shown: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (shown(host.texts())) return host.texts()
-            Thread.sleep(50)
-        }
-        fail("The screen shows ${host.texts()}")
-        throw AssertionError()
-    }
 
     /** The grid's titles with their type badges, once the screen loads no more. */
     private fun MainActivity.results(): List<Pair<String, String>> = await { texts -> texts.none { it.startsWith("Memuat") } }
         .let { texts -> texts.indices.filter { texts[it] == "MOVIE" || texts[it] == "SERIES" }.map { texts[it - 1] to texts[it] } }
-
-    private fun MainActivity.press(label: String) {
-        host.click(label)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun MainActivity.back() {
         onBackPressedDispatcher.onBackPressed()
