@@ -2,6 +2,7 @@ package com.pellario
 
 import android.os.Looper
 import catalog.CatalogServer
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -27,6 +28,16 @@ abstract class AppTest {
     }
 
     protected open fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
+
+    /** Runs the main looper and the app's clock (which the player plays by) until [condition] holds; fails after 20 s. */
+    protected fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("No $what; the screen shows ${launched.last().get().host.texts()}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
 
     /** Idles the main looper while the app loads, until the screen satisfies [shown]. */
     protected fun MainActivity.await(shown: (List<String>) -> Boolean): List<String> {

@@ -249,9 +249,9 @@ class PlayerViewModel(
                     ?.let { group to it }
             } ?: return
         val (group, trackIndex) = match
-        // Returning early when the track is already selected keeps onTracksChanged from
-        // re-applying the same override.
-        if (group.isTrackSelected(trackIndex)) return
+        // Returning early when this track's override is already in force keeps onTracksChanged
+        // from re-applying it; automatic selection marks every track selected, so that is no guide.
+        if (player.trackSelectionParameters.overrides[group.mediaTrackGroup]?.trackIndices == listOf(trackIndex)) return
         updateTrackSelection {
             clearOverridesOfType(C.TRACK_TYPE_VIDEO)
             addOverride(TrackSelectionOverride(group.mediaTrackGroup, trackIndex))

@@ -14,25 +14,20 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.navigation3.runtime.NavKey
 import catalog.CatalogServer
+import com.pellario.AppTest
 import com.pellario.MainActivity
 import com.pellario.navigation.HomeKey
 import com.pellario.navigation.PlayerKey
 import java.io.ByteArrayInputStream
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
@@ -42,8 +37,7 @@ import unnamed.UiNode
 
 /** The player jobs as a user does them: from the start (MainActivity), against the catalog server. */
 @RunWith(RobolectricTestRunner::class)
-class PlayerTest {
-    private lateinit var controller: ActivityController<MainActivity>
+class PlayerTest : AppTest() {
     private lateinit var activity: MainActivity
     private lateinit var host: ComposeHost
     private val view: View get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
@@ -53,15 +47,8 @@ class PlayerTest {
     @Before
     fun setUp() {
         registerVideoDecoder()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
+        activity = launch()
         host = activity.host
-    }
-
-    /** The player leaves with its test: its view model is cleared and the player released. */
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
     }
 
     /** Opens the player for [key] on top of Home, as the app's navigation does. */
@@ -70,27 +57,12 @@ class PlayerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper (and the player's clock) until [condition] holds; fails after 20 s. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "No $what; the screen shows ${host.texts()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-    }
-
     /** The player's controls: what it shows less the app's bottom bar. */
     private fun controls() = host.clickables().filter { it !in listOf("Beranda", "Jelajahi", "Daftar Tonton") }
 
     private fun texts() = host.texts().filter { it !in listOf("Beranda", "Jelajahi", "Daftar Tonton") }
 
     private fun waitForPlaying() = waitFor("playback") { "Jeda" in host.clickables() }
-
-    private fun press(label: String) {
-        host.click(label)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun player(): Player? {
         fun find(node: UiNode): PlayerView? = node.view as? PlayerView ?: node.children.firstNotNullOfOrNull { find(it) }
@@ -134,14 +106,14 @@ class PlayerTest {
         assertTrue("Jeda" in host.clickables())
         // The app going to the background pauses and saves.
         waitFor("more playback") { player()!!.currentPosition > savedPosition(FILM)!! + 500 }
-        controller.pause()
+        launched.last().pause()
         shadowOf(Looper.getMainLooper()).idle()
         val paused = player()!!.currentPosition
         waitFor("the save on pause") { savedPosition(FILM)!! > paused - 100 }
-        controller.resume()
-        press("Putar")
+        launched.last().resume()
+        activity.press("Putar")
         waitFor("more playback") { player()!!.currentPosition > paused + 500 }
-        press("Kembali")
+        activity.press("Kembali")
         host.compose()
         waitFor("the save on exit") { savedPosition(FILM)!! > paused }
         val exited = savedPosition(FILM)!!
@@ -152,47 +124,59 @@ class PlayerTest {
     }
 
     @Test
-    fun bothQualitiesAreListedAndPickingOneChangesTheSelection() {
+    fun bothQualitiesAreListedAndPickingOneSwitchesWhatPlays() {
         open(PlayerKey(FILM))
         waitForPlaying()
-        press("Kualitas")
+        activity.press("Kualitas")
         assertEquals(listOf("Otomatis \u2713", "180p", "90p"), controls().takeLast(3))
-        press("180p")
-        press("Kualitas")
-        assertEquals(listOf("Otomatis", "180p \u2713", "90p"), controls().takeLast(3))
-        waitFor("the high rendition") { CatalogServer.streamRequests.any { it.contains("/$FILM/high/seg") } }
-        press("Otomatis")
-        press("Kualitas")
+        pickQuality("90p", 90, "low")
+        assertEquals(listOf("Otomatis", "180p", "90p \u2713"), controls().takeLast(3))
+        pickQuality("180p", 180, "high")
+        activity.press("Otomatis")
+        assertTrue(player()!!.trackSelectionParameters.overrides.values.none { it.type == C.TRACK_TYPE_VIDEO })
+        activity.press("Kualitas")
         assertEquals("Otomatis \u2713", controls().takeLast(3)[0])
+    }
+
+    /** Picks [label] in the open quality menu: the video override is that track and the segments loaded next are [rendition]'s. */
+    private fun pickQuality(label: String, height: Int, rendition: String) {
+        val before = CatalogServer.streamRequests.size
+        activity.press(label)
+        val override = player()!!.trackSelectionParameters.overrides.values.single { it.type == C.TRACK_TYPE_VIDEO }
+        assertEquals(height, override.mediaTrackGroup.getFormat(override.trackIndices.single()).height)
+        waitFor("$rendition segments") { CatalogServer.streamRequests.drop(before).any { "/$rendition/seg" in it } }
+        val segments = CatalogServer.streamRequests.drop(before).filter { "/seg" in it }
+        assertTrue(segments.dropWhile { "/$rendition/" !in it }.all { "/$rendition/" in it })
+        activity.press("Kualitas")
     }
 
     @Test
     fun subtitlesAreListedChosenTurnedOffImportedAndCleared() {
         open(PlayerKey(FILM))
         waitForPlaying()
-        press("Subtitle")
+        activity.press("Subtitle")
         assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), controls().drop(4))
         waitFor("the Indonesian track") { textTrack() == "Indonesia" }
-        press("English")
+        activity.press("English")
         waitFor("the English track") { textTrack() == "English" }
-        press("Subtitle")
-        press("Mati")
+        activity.press("Subtitle")
+        activity.press("Mati")
         assertTrue(C.TRACK_TYPE_TEXT in player()!!.trackSelectionParameters.disabledTrackTypes)
-        press("Subtitle")
+        activity.press("Subtitle")
         assertEquals("Mati \u2713", controls()[4])
 
         // A file picked through the activity's result registry.
-        press("Impor file subtitle")
+        activity.press("Impor file subtitle")
         val file = Uri.parse("content://com.android.providers.downloads.documents/document/catatan.vtt")
         shadowOf(activity.contentResolver).registerInputStream(file, ByteArrayInputStream("WEBVTT\n\n00:00.000 --> 00:05.000\nHalo\n".toByteArray()))
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
         waitFor("the imported subtitle") { textTrack() == "catatan" }
-        press("Subtitle")
+        activity.press("Subtitle")
         assertEquals(listOf("Mati", "Indonesia", "English", "catatan \u2713", "Impor file subtitle", "Hapus subtitle impor"), controls().drop(4))
-        press("Hapus subtitle impor")
-        press("Subtitle")
+        activity.press("Hapus subtitle impor")
+        activity.press("Subtitle")
         assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), controls().drop(4))
     }
 
@@ -206,14 +190,14 @@ class PlayerTest {
         open(PlayerKey(FILM))
         waitForPlaying()
         assertEquals(2, (tokens() - before.toSet()).size)
-        press("Kembali")
+        activity.press("Kembali")
         host.compose()
 
         // Three broken streams in a row: the first and two recoveries.
         CatalogServer.refuseStreams(3)
         open(PlayerKey(OTHER_FILM))
         waitFor("the error") { texts() == listOf("Stream tidak tersedia. Coba lagi.", "Coba lagi") }
-        press("Coba lagi")
+        activity.press("Coba lagi")
         waitForPlaying()
     }
 
@@ -221,15 +205,15 @@ class PlayerTest {
     fun playPauseReplayAndExitPopsAndRestoresTheWindow() {
         open(PlayerKey(FILM))
         waitForPlaying()
-        press("Jeda")
+        activity.press("Jeda")
         assertTrue("Putar" in host.clickables())
-        press("Putar")
+        activity.press("Putar")
         waitFor("the end") { "Ulangi" in host.clickables() }
-        press("Ulangi")
+        activity.press("Ulangi")
         waitForPlaying()
         assertTrue(player()!!.currentPosition < 2_000)
 
-        press("Kembali")
+        activity.press("Kembali")
         assertEquals(listOf<NavKey>(HomeKey.INSTANCE), backStack.toList())
         host.compose()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
@@ -254,20 +238,6 @@ class PlayerTest {
                 .build()
             ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc").setCapabilities(capabilities).build())
             ShadowMediaCodec.addDecoder("test.avc", ShadowMediaCodec.CodecConfig(100_000, 100_000) { _, _ -> })
-        }
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            CatalogServer.start(0)
-            System.setProperty(MainActivity.API_BASE_PROPERTY, CatalogServer.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(MainActivity.API_BASE_PROPERTY)
-            CatalogServer.stop()
         }
     }
 }
