@@ -11,11 +11,9 @@ class Logger(@JvmField val kind: Int) : kr0<Any?, Any?, Any?> {
         @JvmStatic
         fun error(message: Any): Nothing = throw IllegalStateException(message.toString())
 
-        /** The coroutine state machines' "resume before invoke" report. */
+        /** The coroutine state machines' "resume before invoke": thrown, as compiled coroutine code does. */
         @JvmStatic
-        fun warn(message: String) {
-            android.util.Log.w("Coroutine", message)
-        }
+        fun warn(message: String): Nothing = error(message)
 
         @JvmStatic
         fun fail(message: Any): Nothing = error(message)

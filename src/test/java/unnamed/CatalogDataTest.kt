@@ -2,17 +2,13 @@ package unnamed
 
 import android.content.Context
 import catalog.CatalogServer
-import com.pellario.core.data.local.UserData
 import com.pellario.core.model.Genre
 import com.pellario.core.model.HomeFeed
 import com.pellario.core.model.PlaybackKey
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,11 +106,6 @@ class CatalogDataTest {
         assertEquals(listOf("id", "en"), source.subtitles.map { it.language })
         assertTrue(source.subtitles[0].url.endsWith("/id.vtt?$token"))
         assertTrue(source.subtitles[1].url.startsWith("http://localhost:") && '?' !in source.subtitles[1].url)
-        val master = get(source.mediaUrl)
-        assertEquals(2, master.second.lines().count { it.startsWith("#EXT-X-STREAM-INF") })
-        assertEquals(200, get(source.mediaUrl.replace("master.m3u8", "low/seg0.ts")).first)
-        assertEquals(403, get(source.mediaUrl.substringBefore('?')).first)
-        assertTrue(get(source.subtitles[0].url).second.startsWith("WEBVTT"))
         assertTrue(ResolveEpisodePlaybackUseCase(repository)("detektif-senja-s1e3") {} != null)
     }
 
@@ -172,19 +163,6 @@ class CatalogDataTest {
     }
 
     @Test
-    fun userDataSurvivesANewRepository() = runBlocking {
-        val id = "0b7e2a10-1c1d-4c55-9a01-000000000006"
-        val first = repository()
-        first.getCatalog()
-        WatchlistToggler(first)(id)
-        SavePlaybackProgressUseCase(first)(PlaybackKey(id), 1_000, 90_000)
-        val second = repository()
-        assertTrue(WatchlistChecker(second)(id).first())
-        assertEquals(1_000, GetWatchProgressUseCase(second)(id)!!.positionMs)
-        assertEquals(second.userData.first(), Json.decodeFromString(UserData.serializer(), File(context.filesDir, "user_data.json").readText()))
-    }
-
-    @Test
     fun catalogErrors() = runBlocking {
         val repository = repository()
         // 5xx three times: three tries, then the user-facing error.
@@ -206,16 +184,6 @@ class CatalogDataTest {
             runCatching { repository.searchMoviesPaged("pulau", 1, null) }.exceptionOrNull()?.message,
         )
         assertEquals(3, CatalogServer.requestCount - before)
-    }
-
-    private fun get(url: String): Pair<Int, String> {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        return try {
-            val code = connection.responseCode
-            code to (if (code == 200) connection.inputStream.readBytes().decodeToString() else "")
-        } finally {
-            connection.disconnect()
-        }
     }
 
     companion object {

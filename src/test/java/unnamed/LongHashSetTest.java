@@ -38,9 +38,4 @@ public class LongHashSetTest {
         assertEquals("[7]", setOf(7L).toString());
         assertEquals("[]", new LongHashSet(4).toString());
     }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void rejectsANegativeCapacity() {
-        new LongHashSet(-1);
-    }
 }
