@@ -108,13 +108,6 @@ public final class ComposeHost {
         return lines;
     }
 
-    /** The urls of the images the screen shows. */
-    public List<String> images() {
-        List<String> urls = new ArrayList<>();
-        root.collectImages(urls);
-        return urls;
-    }
-
     /** The labels of the controls that can be pressed. */
     public List<String> clickables() {
         List<UiNode> found = new ArrayList<>();

@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in: kotlinx.coroutines' semaphore constants: the segment size and the cell markers.
+ * Stand-in: kotlinx.coroutines' semaphore constants: the segment size and the cancelled cell's marker.
  */
 public final class SemaphoreConstants {
     public static final int SEGMENT_SIZE = 16;
-    public static final Object PERMIT = new Marker("PERMIT");
-    public static final Object TAKEN = new Marker("TAKEN");
-    public static final Object BROKEN = new Marker("BROKEN");
     public static final Object CANCELLED = new Marker("CANCELLED");
 
     private SemaphoreConstants() {

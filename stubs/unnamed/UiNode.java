@@ -66,15 +66,6 @@ public final class UiNode {
         }
     }
 
-    void collectImages(List<String> urls) {
-        if (imageUrl != null) {
-            urls.add(imageUrl);
-        }
-        for (UiNode child : children) {
-            child.collectImages(urls);
-        }
-    }
-
     UiNode textField() {
         if (onValueChange != null) {
             return this;
