@@ -141,7 +141,7 @@ object CatalogServer {
             request.method == "POST" && path == "/api/watch/session/claim" -> claim(request)
             request.method == "POST" && path == "/api/watch/session/redeem" -> redeem(request)
             get && parts[0] == "hls" -> hls(parts, query["token"])
-            get && parts.size == 3 && parts[0] == "subs" -> subtitle(parts[1], parts[2].removeSuffix(".vtt"))
+            get && parts.size == 3 && parts[0] == "subs" -> subtitle(parts[1], parts[2].removeSuffix(".vtt"), query["format"])
             else -> notFound()
         }
     }
@@ -326,8 +326,10 @@ object CatalogServer {
                             put("name", track.str("label"))
                         })
                     } else {
+                        // A track with a format is named by a query, without an extension.
+                        val format = track["format"]?.jsonPrimitive?.content
                         add(buildJsonObject {
-                            put("url", "$baseUrl/subs/$id/$lang.vtt")
+                            put("url", "$baseUrl/subs/$id/$lang" + if (format != null) "?format=$format" else ".vtt")
                             put("lang", lang)
                             put("label", track.str("label"))
                         })
@@ -376,9 +378,15 @@ object CatalogServer {
         }
     }
 
-    private fun subtitle(id: String, lang: String): Reply {
+    private fun subtitle(id: String, lang: String, format: String?): Reply {
         val track = data["subtitles"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it.str("lang") == lang }
         if (track == null || titles.none { it.id == id } && episodes.none { it.id == id }) return notFound()
+        if (format == "srt") {
+            return reply(200, track["cues"]!!.jsonArray.withIndex().joinToString("\n") { (index, cue) ->
+                val (from, to, text) = cue.jsonArray.map { it.jsonPrimitive.content }
+                "${index + 1}\n00:${from.replace('.', ',')} --> 00:${to.replace('.', ',')}\n$text\n"
+            }, "application/x-subrip")
+        }
         return reply(200, buildString {
             append("WEBVTT\n")
             track["cues"]!!.jsonArray.forEach { cue ->

@@ -42,7 +42,7 @@ abstract class PlayerEngine {
 
     abstract fun getCurrentTimeline(): MediaTimeline
 
-    abstract fun getCurrentWindowIndex(): Int
+    abstract fun getCurrentPeriodIndex(): Int
 
     abstract fun getCurrentAdGroupIndex(): Int
 

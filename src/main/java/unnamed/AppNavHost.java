@@ -106,8 +106,8 @@ public final class AppNavHost implements Invocable2 {
             }
             final ComposableStatePair stateDecorator = (ComposableStatePair) stateValue;
             final StoreOwner owner = StoreOwnerLocals.current($composer);
-            // With no store owner, the call logs and returns null before NavDisplay or the bar is
-            // emitted.
+            // With no store owner, the check fails (ErrorLogger.error throws) before NavDisplay or
+            // the bar is emitted.
             if (owner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;

@@ -157,7 +157,7 @@ class CatalogSource(context: Context, internal val apiBase: String = DEFAULT_API
             "/$slug/$type"
         val playInfo = httpRequest(
             url = id,
-        )?.json() ?: return null
+        )?.let { runCatching { it.json() }.getOrNull() } ?: return null
         // Each stage may already carry a stream URL. The first stage that yields one ends the
         // flow.
         playInfo.toSource()?.let { return mergeSubtitles(subtitleMap, playInfo) }
@@ -215,7 +215,7 @@ class CatalogSource(context: Context, internal val apiBase: String = DEFAULT_API
             method = "POST",
             body = redeemPayload,
             origin = "https://z2.idlixku.com",
-        )?.json() ?: return null
+        )?.let { runCatching { it.json() }.getOrNull() } ?: return null
         return redeem.toSource()?.let { mergeSubtitles(subtitleMap, redeem) }
     }
 

@@ -59,11 +59,9 @@ public final class CatalogStreamCoroutine extends bz2 implements kr0 {
         zz completion = (zz) arg2;
         switch (variant) {
             case 0: {
-                // Variant 0 ignores the body's result and always reports COROUTINE_SUSPENDED.
                 CatalogStreamCoroutine continuation = (CatalogStreamCoroutine) create(scope, completion);
                 CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-                continuation.invokeSuspend(coroutineSingletons2);
-                return coroutineSingletons2;
+                return continuation.invokeSuspend(coroutineSingletons2);
             }
             case 1: {
                 CatalogStreamCoroutine continuation = (CatalogStreamCoroutine) create(scope, completion);
@@ -92,12 +90,12 @@ public final class CatalogStreamCoroutine extends bz2 implements kr0 {
                 h10 coroutineScope = (h10) this.scope;
                 StreamRequest streamRequest = (StreamRequest) source;
                 // Starts the stream and episode fetches as two sibling coroutines in the same
-                // scope; neither is awaited here.
+                // scope; neither is awaited here, the scope's job waits for its children.
                 CoroutineLauncher.launch(coroutineScope, null,
                         new StreamFetchCoroutine(streamRequest, (StreamOptions) target, null, 0), 1);
                 CoroutineLauncher.launch(coroutineScope, null,
                         new EpisodeFetchCoroutine(streamRequest, (StreamConfig) extra, null, 10), 1);
-                return CoroutineSingletons2.COROUTINE_SUSPENDED;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 h10 coroutineScope = (h10) this.scope;

@@ -239,9 +239,9 @@ class MovieRepository(
             // Checked again under the lock so concurrent first callers fetch the catalog only
             // once.
             cachedCatalog?.let { return it }
-            // Requires a CatalogSource; any other source throws ClassCastException here.
-            val source = remoteDataSource as CatalogSource
-            val all = withContext(Dispatchers.IO) { source.fetchCatalog() }
+            // Only a CatalogSource has a catalog to fetch; any other source gives an empty one.
+            val source = remoteDataSource as? CatalogSource
+            val all = source?.let { withContext(Dispatchers.IO) { it.fetchCatalog() } }.orEmpty()
             Log.i("MovieRepository", "Memuat katalog penuh: ${all.size} item")
             cacheMovies(all)
             sortedByTitle = all.sortedWith(ORDER_BY_TITLE)

@@ -192,7 +192,8 @@ public abstract class MovieScreenUtils {
     }
 
     /**
-     * Returns false if any child fails or a directory cannot be listed.
+     * Returns false if the file itself, any child or a directory's listing fails; a file already
+     * gone counts as deleted.
      */
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
@@ -210,10 +211,9 @@ public abstract class MovieScreenUtils {
                     deleted = false;
                 }
             }
-            return deleted;
+            return (file.delete() || !file.exists()) && deleted;
         }
-        file.delete();
-        return true;
+        return file.delete() || !file.exists();
     }
 
     /**

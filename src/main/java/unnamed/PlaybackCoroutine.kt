@@ -233,8 +233,9 @@ class PlaybackCoroutine(
                 viewModel.resolvePlayback.repository.resolveMovie(viewModel.movieId, progressUpdated)
             }
         }
-        val playbackSource = resolveResult.getOrNull()
-        // Both a failure and a null result end here with the error message shown.
+        // Cancellation stops the coroutine; any other failure and a null result end here with the
+        // error message shown.
+        val playbackSource = resolveResult.getOrElse { if (it is CancellationException) throw it else null }
         if (playbackSource == null) {
             viewModel.showPlaybackError("Stream tidak tersedia. Coba lagi.")
             return

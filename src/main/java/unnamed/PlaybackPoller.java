@@ -34,7 +34,7 @@ public final class PlaybackPoller {
         if (timeline.isEmpty()) {
             item = null;
         } else {
-            item = timeline.getUidOfPeriod(player.getCurrentWindowIndex());
+            item = timeline.getUidOfPeriod(player.getCurrentPeriodIndex());
         }
         final int windowIndex = player.getCurrentAdGroupIndex();
         final int periodIndex = player.getCurrentAdIndexInAdGroup();

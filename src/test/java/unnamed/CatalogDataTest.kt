@@ -104,7 +104,7 @@ class CatalogDataTest {
         assertTrue(token.startsWith("token="))
         // The default track listed twice is merged; only the same-host subtitle gets the token.
         assertEquals(listOf("id", "en"), source.subtitles.map { it.language })
-        assertTrue(source.subtitles[0].url.endsWith("/id.vtt?$token"))
+        assertTrue(source.subtitles[0].url.endsWith("/id?format=srt&$token"))
         assertTrue(source.subtitles[1].url.startsWith("http://localhost:") && '?' !in source.subtitles[1].url)
         assertTrue(ResolveEpisodePlaybackUseCase(repository)("detektif-senja-s1e3") {} != null)
     }
@@ -115,6 +115,15 @@ class CatalogDataTest {
         assertNull(ResolveEpisodePlaybackUseCase(repository)("no-such-episode") {})
         // A series is played by episode, never as a film.
         assertNull(ResolvePlaybackUseCase(repository)("5d2c9e40-7a3b-4f10-8b02-000000000002") {})
+    }
+
+    @Test
+    fun aSourceWithoutTheCatalogApiPagesAnEmptyCatalog() = runBlocking {
+        val repository = MovieRepository(context, object : ContentSource {
+            override fun getPlaybackSource(slug: String, type: String, onWaitTick: ((Int) -> Unit)?) = null
+        })
+        assertEquals(emptyList<Any>(), repository.fetchFilteredMovies(1, false, null))
+        assertEquals(emptyList<Any>(), repository.searchMoviesPaged("pulau", 1, null))
     }
 
     @Test

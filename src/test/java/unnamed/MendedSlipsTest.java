@@ -1,7 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,6 +48,15 @@ public class MendedSlipsTest {
         node.onValueChange(0L);
         node.onValueChange((3L << 32) | 4L);
         assertEquals(Arrays.asList(new OffsetValue(0L), new OffsetValue((3L << 32) | 4L)), sizes);
+    }
+
+    @Test
+    public void deletingADirectoryRemovesItWithItsFiles() throws IOException {
+        File directory = Files.createTempDirectory("subtitles").toFile();
+        new File(directory, "nested").mkdir();
+        Files.write(new File(directory, "nested/custom.vtt").toPath(), "WEBVTT".getBytes());
+        assertTrue(MovieScreenUtils.deleteRecursively(directory));
+        assertFalse(directory.exists());
     }
 
     @Test

@@ -45,6 +45,7 @@ import com.pellario.core.model.WatchProgress
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -568,7 +569,7 @@ class PlayerViewModel(
             } else {
                 resolvePlayback(movieId, onProgress)
             }
-        }.getOrNull()
+        }.getOrElse { if (it is CancellationException) throw it else null }
         if (source == null) {
             Log.w(TAG, "Stream tidak bisa dipulihkan")
             showPlaybackError("Stream tidak tersedia. Coba lagi.")
@@ -588,6 +589,7 @@ class PlayerViewModel(
                 selectedSubtitleIndex = index,
                 customSubtitleLabel = customSubtitle?.label,
                 isLoading = false,
+                isRecovering = false,
                 error = null,
                 isStreamReady = true,
             )
@@ -686,7 +688,7 @@ class PlayerViewModel(
         val lower = url.lowercase(Locale.ROOT)
         val path = lower.substringBefore('#').substringBefore('?')
         // Only the path is inspected when it carries an extension.
-        val target = if ('.' in path) path else lower
+        val target = if ('.' in path.substringAfterLast('/')) path else lower
         return when {
             target.endsWith(".srt") || target.contains("format=srt") || target.contains("type=srt") ->
                 "application/x-subrip"

@@ -1,6 +1,7 @@
 package com.pellario.feature.player
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.media.MediaCodecInfo
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import unnamed.ComposeHost
 import unnamed.GetWatchProgressUseCase
+import unnamed.PlayerState
 import unnamed.UiNode
 
 /** The player jobs as a user does them: from the start (MainActivity), against the catalog server. */
@@ -67,6 +69,13 @@ class PlayerTest : AppTest() {
     private fun player(): Player? {
         fun find(node: UiNode): PlayerView? = node.view as? PlayerView ?: node.children.firstNotNullOfOrNull { find(it) }
         return find(host.root())?.player
+    }
+
+    /** The open player's state, from the entry that PlayerRoute registers with the application. */
+    private fun state(): PlayerState {
+        val callbacks = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
+        val entry = (callbacks.get(activity.application) as List<*>).last { it!!.javaClass.simpleName == "Entry" }!!
+        return (entry.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(entry) as PlayerViewModel).currentState
     }
 
     private fun savedPosition(id: String) = runBlocking { GetWatchProgressUseCase(repository)(id) }?.positionMs
@@ -157,6 +166,8 @@ class PlayerTest : AppTest() {
         activity.press("Subtitle")
         assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), controls().drop(4))
         waitFor("the Indonesian track") { textTrack() == "Indonesia" }
+        // Its format is named only by the URL's query.
+        assertEquals("application/x-subrip", selectedText()!!.sampleMimeType)
         activity.press("English")
         waitFor("the English track") { textTrack() == "English" }
         activity.press("Subtitle")
@@ -180,8 +191,10 @@ class PlayerTest : AppTest() {
         assertEquals(listOf("Mati", "Indonesia \u2713", "English", "Impor file subtitle"), controls().drop(4))
     }
 
-    private fun textTrack() = player()!!.currentTracks.groups
-        .firstOrNull { it.type == C.TRACK_TYPE_TEXT && it.isSelected }?.getTrackFormat(0)?.label
+    private fun selectedText() = player()!!.currentTracks.groups
+        .firstOrNull { it.type == C.TRACK_TYPE_TEXT && it.isSelected }?.getTrackFormat(0)
+
+    private fun textTrack() = selectedText()?.label
 
     @Test
     fun aBrokenStreamRecoversWithAFreshOneAndRepeatedFailuresEndInTheErrorWithRetry() {
@@ -190,6 +203,7 @@ class PlayerTest : AppTest() {
         open(PlayerKey(FILM))
         waitForPlaying()
         assertEquals(2, (tokens() - before.toSet()).size)
+        assertFalse(state().isRecovering)
         activity.press("Kembali")
         host.compose()
 
@@ -199,6 +213,7 @@ class PlayerTest : AppTest() {
         waitFor("the error") { texts() == listOf("Stream tidak tersedia. Coba lagi.", "Coba lagi") }
         activity.press("Coba lagi")
         waitForPlaying()
+        assertFalse(state().isRecovering)
     }
 
     @Test
