@@ -14,7 +14,7 @@ public class CompositionLocalKey {
         return defaultValue;
     }
 
-    public final ib2 provides(Object value) {
-        return new ib2(this, value, value == null, null, true);
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value, value == null, null, true);
     }
 }

@@ -22,7 +22,7 @@ public final class LayoutFunctions {
         composer.provide(new Object[]{value.local, value.value}, content);
     }
 
-    public static void provideValues(ib2 value, StateKey content, ComposerScope composer, int changed) {
+    public static void provideValues(ProvidedValue value, StateKey content, ComposerScope composer, int changed) {
         composer.provide(new Object[]{value.compositionLocal, value.resolveValue()}, content);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Stand-in: what a provider wrapper provides (a provided value).
  */
 public final class RenderSpec {
-    public final ib2 target;
+    public final ProvidedValue target;
 
-    public RenderSpec(ib2 target) {
+    public RenderSpec(ProvidedValue target) {
         this.target = target;
     }
 }

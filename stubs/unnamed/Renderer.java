@@ -7,7 +7,7 @@ public final class Renderer {
     private Renderer() {
     }
 
-    public static void render(ib2 value, StateKey content, ComposerScope composer, int changed) {
+    public static void render(ProvidedValue value, StateKey content, ComposerScope composer, int changed) {
         LayoutFunctions.provideValues(value, content, composer, changed);
     }
 }

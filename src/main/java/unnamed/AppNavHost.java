@@ -24,10 +24,10 @@ public final class AppNavHost implements Invocable2 {
     public final Context context;
     public final EntryProvider entryProvider;
     public final BottomBar bottomBar;
-    public final StateHolder2 viewModelFactory;
+    public final RepositoryHolder viewModelFactory;
 
     public AppNavHost(NavBackStack backStack, Activity activity, Context context,
-                      EntryProvider entryProvider, BottomBar bottomBar, StateHolder2 viewModelFactory) {
+                      EntryProvider entryProvider, BottomBar bottomBar, RepositoryHolder viewModelFactory) {
         this.backStack = backStack;
         this.activity = activity;
         this.context = context;
@@ -158,7 +158,7 @@ public final class AppNavHost implements Invocable2 {
             final Invocable2 transitionFn = (Invocable2) it$iv5;
             $composer.startReplaceableGroup(-348020263);
             final EntryRegistry entryRegistry = new EntryRegistry(0);
-            final StateHolder2 viewModelFactory = this.viewModelFactory;
+            final RepositoryHolder viewModelFactory = this.viewModelFactory;
             final StateKey homeContent = ComposableLambdaFactory.composableLambda(-988235245, new EntryContent(viewModelFactory, backStack, 1), $composer);
             final EntryMetadata homeMeta = EntryMetadata.HOME;
             entryRegistry.register(ClassRefs.getOrCreateKotlinClass(HomeKey.class), homeMeta, new EntryMetadata(10), homeContent);

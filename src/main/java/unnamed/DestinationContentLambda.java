@@ -211,7 +211,7 @@ public final class DestinationContentLambda implements kr0 {
                 ComposerScope composer = (ComposerScope) arg1;
                 int changed = ((Number) arg2).intValue();
                 DetailKey key = (DetailKey) thirdValue;
-                StateHolder2 holder = (StateHolder2) firstValue;
+                RepositoryHolder holder = (RepositoryHolder) firstValue;
                 NavBackStack backStack = (NavBackStack) secondValue;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     String movieId = key.getMovieId();
@@ -267,7 +267,7 @@ public final class DestinationContentLambda implements kr0 {
             case 12: {
                 ComposerScope composer = (ComposerScope) arg1;
                 int changed = ((Number) arg2).intValue();
-                StateHolder2 holder = (StateHolder2) thirdValue;
+                RepositoryHolder holder = (RepositoryHolder) thirdValue;
                 SearchKey key = (SearchKey) firstValue;
                 NavBackStack backStack = (NavBackStack) secondValue;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {

@@ -147,7 +147,7 @@ class DetailsLoader(
                                         parsedSeasons.add(season)
                                     }
                                 }
-                                bt.c1(parsedSeasons, cp0(13))
+                                bt.c1(parsedSeasons, SeasonComparator(13))
                             } else {
                                 sh0.j
                             }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * 4 a title's details, 0 the player.
  */
 public final class EntryContent implements Function3 {
-    public final StateHolder2 holder;
+    public final RepositoryHolder holder;
     public final NavBackStack backStack;
     public final int kind;
 
-    public EntryContent(StateHolder2 holder, NavBackStack backStack, int kind) {
+    public EntryContent(RepositoryHolder holder, NavBackStack backStack, int kind) {
         this.holder = holder;
         this.backStack = backStack;
         this.kind = kind;

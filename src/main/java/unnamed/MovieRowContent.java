@@ -92,7 +92,7 @@ public final class MovieRowContent implements mr0 {
                                 ? LifecycleState.RESUMED
                                 : LifecycleState.STARTED;
                 LifecycleComposition hlsMimeTypeLifecycleOwner = LifecycleEffectFactory.rememberState(downloadStatusLifecycleState, composer);
-                ib2[] providedValues = new ib2[4];
+                ProvidedValue[] providedValues = new ProvidedValue[4];
                 providedValues[0] = HomeAnimationSpec.INSTANCE.provides(hlsMimeTypeLifecycleOwner);
                 providedValues[1] = DefaultAnimationSpec.INSTANCE.provides(lifecycleOwnerHolder);
                 providedValues[2] = ThemeColorSpec.INSTANCE.provides(animatedVisibilityScope);

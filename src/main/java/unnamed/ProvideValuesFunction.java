@@ -164,7 +164,7 @@ public final class ProvideValuesFunction {
     }
 
     /** compose's CompositionLocalProvider(values, content). */
-    public static void provide(ib2[] values, StateKey content, ComposerScope composer, int changed) {
+    public static void provide(ProvidedValue[] values, StateKey content, ComposerScope composer, int changed) {
         Object[] provided = new Object[values.length * 2];
         for (int i = 0; i < values.length; i++) {
             provided[2 * i] = values[i].compositionLocal;

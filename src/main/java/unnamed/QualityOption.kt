@@ -8,4 +8,4 @@ data class QualityOption(
     val height: Int,
     val bitrate: Int,
     val label: String,
-) : qc3(label), VideoQuality
+) : LabeledOption(label), VideoQuality

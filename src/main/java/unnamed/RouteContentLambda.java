@@ -10,11 +10,11 @@ import com.pellario.feature.watchlist.WatchlistViewModel;
  * draws the home screen; both take the MovieRepository held in context.value.
  */
 public final class RouteContentLambda implements kr0 {
-    public final StateHolder2 context;
+    public final RepositoryHolder context;
     public final NavBackStack backStack;
     public final int kind;
 
-    public RouteContentLambda(StateHolder2 context, NavBackStack backStack, int kind) {
+    public RouteContentLambda(RepositoryHolder context, NavBackStack backStack, int kind) {
         this.kind = kind;
         this.context = context;
         this.backStack = backStack;

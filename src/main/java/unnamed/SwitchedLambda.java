@@ -440,11 +440,11 @@ public final class SwitchedLambda implements kr0 {
                 return z93.a;
             }
             case 18: {
-                qc3 qc3Var = (qc3) captured;
+                LabeledOption option = (LabeledOption) captured;
                 fs0 composer = (fs0) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    v33.b(qc3Var.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    v33.b(option.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }

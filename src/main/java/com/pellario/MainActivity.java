@@ -19,7 +19,7 @@ import unnamed.MovieRepository;
 import unnamed.RegistryOwner;
 import unnamed.RegistryOwnerLocal;
 import unnamed.ResultRegistry;
-import unnamed.StateHolder2;
+import unnamed.RepositoryHolder;
 import unnamed.StoreOwnerLocals;
 
 /**
@@ -42,7 +42,7 @@ public final class MainActivity extends ComponentActivity {
         backStack = new NavBackStack<>(HomeKey.INSTANCE);
         FrameLayout view = new FrameLayout(this);
         setContentView(view);
-        host = new ComposeHost(new AppNavHost(backStack, this, this, null, new BottomBar(), new StateHolder2(repository)));
+        host = new ComposeHost(new AppNavHost(backStack, this, this, null, new BottomBar(), new RepositoryHolder(repository)));
         host.provide(AndroidLocals.LOCAL_CONTEXT, this)
                 .provide(AndroidLocals.LOCAL_VIEW, view)
                 .provide(ActivityLocals.KEY, this)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CatalogSource
 import unnamed.MovieRepository
 
-/** The app shell and Home (jobs J1 to J6), from MainActivity against the catalog server. */
+/** The app shell and Home, from MainActivity against the catalog server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest : AppTest() {
     private val langitJingga = "0b7e2a10-1c1d-4c55-9a01-000000000001"

@@ -26,7 +26,7 @@ import unnamed.CatalogSource
 import unnamed.DefaultLoader
 import unnamed.MovieRepository
 
-/** The detail page and the watchlist (jobs J9 to J13), from MainActivity against the catalog server. */
+/** The detail page and the watchlist, from MainActivity against the catalog server. */
 @RunWith(RobolectricTestRunner::class)
 class DetailWatchlistTest : AppTest() {
     private val langitJingga = "0b7e2a10-1c1d-4c55-9a01-000000000001"

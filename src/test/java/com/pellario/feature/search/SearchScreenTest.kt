@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Catalogs and search (jobs J7, J8), from MainActivity against the catalog server. */
+/** Catalogs and search, from MainActivity against the catalog server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest : AppTest() {
     /** The app on Home, its feed and catalog loaded. */

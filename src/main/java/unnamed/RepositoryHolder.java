@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The holder the routes read the app's MovieRepository from (value).
  */
-public final class StateHolder2 {
+public final class RepositoryHolder {
     public final Object value;
 
-    public StateHolder2(Object value) {
+    public RepositoryHolder(Object value) {
         this.value = value;
     }
 }

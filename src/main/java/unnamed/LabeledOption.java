@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A labelled option of the player (b = its label); QualityOption is one.
  */
-public class qc3 {
+public class LabeledOption {
     public final String b;
 
-    public qc3(String b) {
+    public LabeledOption(String b) {
         this.b = b;
     }
 }

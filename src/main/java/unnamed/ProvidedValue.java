@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ib2 {
+public final class ProvidedValue {
     public final CompositionLocalKey compositionLocal;
 
     public boolean isLive;
@@ -8,7 +8,7 @@ public final class ib2 {
     public final MutationPolicy policy;
     public final boolean canOverride;
     public final Object value;
-    public ib2(CompositionLocalKey compositionLocal, Object value, boolean explicitNull, MutationPolicy policy, boolean canOverride) {
+    public ProvidedValue(CompositionLocalKey compositionLocal, Object value, boolean explicitNull, MutationPolicy policy, boolean canOverride) {
         this.compositionLocal = compositionLocal;
         this.explicitNull = explicitNull;
         this.policy = policy;
