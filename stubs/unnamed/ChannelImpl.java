@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -24,12 +25,12 @@ public class ChannelImpl implements FlowSource {
     }
 
     @Override
-    public Object sendValue(zz continuation, Object value) {
+    public Object sendValue(Continuation continuation, Object value) {
         return channel.send(value, continuation);
     }
 
     @Override
-    public Object receiveValue(zz continuation) {
+    public Object receiveValue(Continuation continuation) {
         return channel.receive(continuation);
     }
 

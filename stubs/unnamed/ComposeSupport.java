@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: compose's effects (DisposableEffect, LaunchedEffect), Modifier.clickable and
  * androidx.collection's binarySearch, under one decompiler name; formatYearAndRuntime is the app's.
@@ -8,7 +10,7 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    public static void disposableEffect(Object key, wq0 effect, ComposerScope composer) {
+    public static void disposableEffect(Object key, Function1 effect, ComposerScope composer) {
         boolean keyChanged = composer.changed(key);
         Object held = composer.rememberedValue();
         if (keyChanged || held == ComposeValues.EMPTY) {
@@ -16,7 +18,7 @@ public final class ComposeSupport {
         }
     }
 
-    public static void disposableEffectWithKeys(Object key1, Object key2, wq0 effect, ComposerScope composer) {
+    public static void disposableEffectWithKeys(Object key1, Object key2, Function1 effect, ComposerScope composer) {
         boolean keyChanged = composer.changed(key1) | composer.changed(key2);
         Object held = composer.rememberedValue();
         if (keyChanged || held == ComposeValues.EMPTY) {

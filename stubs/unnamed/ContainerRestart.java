@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: restart lambda of MovieScreenUtils.ContainerWithBackground (material3 IconButton).
  */
-public final class ContainerRestart implements kr0 {
+public final class ContainerRestart implements Function2 {
     private final NoArgAction onClick;
     private final Modifier modifier;
     private final boolean enabled;

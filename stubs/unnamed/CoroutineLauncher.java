@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,8 +17,8 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    public static void animatedContent(ListState transition, wq0 transitionSpec, rn1 modifier, ContentAlignment alignment,
-                                       ContentScaling scaling, kr0 contentKey, StateKey content, ComposerScope composer, int changed) {
+    public static void animatedContent(ListState transition, Function1 transitionSpec, rn1 modifier, ContentAlignment alignment,
+                                       ContentScaling scaling, Function2 contentKey, StateKey content, ComposerScope composer, int changed) {
         Object target = transition.scrollPosition.getValue();
         composer.startMovableGroup(-1726490944, target);
         content.invoke(null, target, composer, 0);

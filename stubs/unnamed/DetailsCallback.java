@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Stand-in: kotlin's Function1 under MovieScreenUtils' name (a wq0).
+ * Stand-in: kotlin's Function1 under MovieScreenUtils' name (a Function1).
  */
-public interface DetailsCallback extends wq0 {
+public interface DetailsCallback extends Function1 {
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: restart lambda of MovieScreenUtils.HorizontalLine (material3 HorizontalDivider).
  */
-public final class DividerRestart implements kr0 {
+public final class DividerRestart implements Function2 {
     private final Modifier modifier;
     private final float thickness;
     private final long color;

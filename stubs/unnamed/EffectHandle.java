@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: compose's DisposableEffectImpl: runs the effect once remembered and disposes its result
  * once forgotten.
  */
 public final class EffectHandle implements RememberObserver {
-    private final wq0 effect;
+    private final Function1 effect;
     private DisposeCallback result;
 
-    public EffectHandle(wq0 effect) {
+    public EffectHandle(Function1 effect) {
         this.effect = effect;
     }
 

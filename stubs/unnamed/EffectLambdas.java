@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: two disposable-effect bodies under one decompiler name: activity-compose's launcher
@@ -41,7 +42,7 @@ public final class EffectLambdas implements DetailsCallback {
             ResultRegistry registry = (ResultRegistry) second;
             String key = (String) third;
             MutableValue callback = (MutableValue) fifth;
-            registry.register(key, (ResultContract) fourth, result -> ((wq0) callback.getValue()).invoke(result));
+            registry.register(key, (ResultContract) fourth, result -> ((Function1) callback.getValue()).invoke(result));
             holder.registry = registry;
             holder.key = key;
             return (DisposeCallback) () -> registry.unregister(key);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: compose-ui's ViewFactoryHolder: makes the view with its factory and hosts it in a layout
@@ -10,7 +11,7 @@ import android.view.View;
 public final class EmbeddedViewHolder extends InteropViewHolder {
     private final UiNode layoutNode = new UiNode();
 
-    public EmbeddedViewHolder(Context context, wq0 factory, CompositionParent parent, StateRegistry registry, int compositeKeyHash, NodeOwner owner) {
+    public EmbeddedViewHolder(Context context, Function1 factory, CompositionParent parent, StateRegistry registry, int compositeKeyHash, NodeOwner owner) {
         super((View) factory.invoke(context));
         layoutNode.view = getInteropView();
     }

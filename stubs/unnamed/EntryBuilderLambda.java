@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: navigation3's entryProvider (kind 17): the registry's entry for a key.
  */
-public final class EntryBuilderLambda implements wq0 {
+public final class EntryBuilderLambda implements Function1 {
     public final int kind;
     public final EntryRegistry registry;
 

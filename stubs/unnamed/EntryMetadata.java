@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: navigation3's entry defaults under AppNavHost's name: the content key of an entry (its
  * key's toString, as defaultContentKey) and, as new EntryMetadata(n), an entry's metadata, which the
  * stand-in display does not read.
  */
-public final class EntryMetadata implements wq0 {
+public final class EntryMetadata implements Function1 {
     public static final EntryMetadata HOME = new EntryMetadata(0);
     public static final EntryMetadata SEARCH = new EntryMetadata(1);
     public static final EntryMetadata WATCHLIST = new EntryMetadata(2);

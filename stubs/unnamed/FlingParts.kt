@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 
@@ -12,7 +13,7 @@ typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
 
 /** FlingBehavior. */
 interface FlingPerformer {
-    fun performFling(scope: FlingingScope, velocity: Float, completion: Continuation2?): Any?
+    fun performFling(scope: FlingingScope, velocity: Float, completion: Continuation<Any?>?): Any?
 }
 
 /** The ScrollScope a fling receives. */
@@ -82,7 +83,7 @@ class FlingStep(
     @JvmField val velocity: Float,
     @JvmField val callback: DetailsCallback,
     @JvmField val scope: ScrollingScope?,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? = Failure(0f, FloatAnimationState(0f, velocity))
 }

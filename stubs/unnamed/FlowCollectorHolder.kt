@@ -4,7 +4,6 @@
 
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,11 +14,8 @@ class FlowCollectorHolder(@JvmField val payload: Any?, @JvmField val kind: Int, 
         (payload as Flow<Any?>).catch { cause ->
             val downstream = this
             suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                (action as Function3<Any?, Any?, Any?, Any?>).invoke(downstream, cause, DecompiledContinuation(c))
+                (action as Function3<Any?, Any?, Any?, Any?>).invoke(downstream, cause, c)
             }
         }.collect(collector)
     }
-
-    /** The continuation as the decompiled lambdas type it (zz). */
-    private class DecompiledContinuation(c: Continuation<Any?>) : zz, Continuation<Any?> by c
 }

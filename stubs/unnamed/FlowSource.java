@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in: kotlinx.coroutines' Channel as the decompiled code calls it: send, receive, trySend
  * (offerValue, whether the element was taken; offer reads it), tryReceive (pollResult) and iterator.
  */
 public interface FlowSource {
-    Object sendValue(zz continuation, Object value);
+    Object sendValue(Continuation continuation, Object value);
 
-    Object receiveValue(zz continuation);
+    Object receiveValue(Continuation continuation);
 
     Object offerValue(Object value);
 

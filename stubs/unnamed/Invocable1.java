@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Stand-in: kotlin's Function1 under the route files' name (a wq0).
+ * Stand-in: kotlin's Function1 under the route files' name (a Function1).
  */
-public interface Invocable1 extends wq0 {
+public interface Invocable1 extends Function1 {
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: foundation's items(list, key) index-to-key lambda: the key of the item at an index.
  */
-public final class ItemIndexFactory implements wq0 {
-    private final wq0 key;
+public final class ItemIndexFactory implements Function1 {
+    private final Function1 key;
     private final List items;
 
-    public ItemIndexFactory(wq0 key, int kind, List items) {
+    public ItemIndexFactory(Function1 key, int kind, List items) {
         this.key = key;
         this.items = items;
     }

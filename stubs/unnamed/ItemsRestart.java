@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in: restart lambda of MovieScreenUtils.registerItems (navigation3 PrepareBackStack).
  */
-public final class ItemsRestart implements kr0 {
+public final class ItemsRestart implements Function2 {
     private final ArrayList items;
     private final List currentItems;
     private final Set activeKeys;

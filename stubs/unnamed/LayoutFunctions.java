@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: padding, Canvas (draws nothing) and CompositionLocalProvider.
  */
@@ -15,7 +17,7 @@ public final class LayoutFunctions {
         return modifier;
     }
 
-    public static void canvas(Modifier modifier, wq0 onDraw, ComposerScope composer, int changed) {
+    public static void canvas(Modifier modifier, Function1 onDraw, ComposerScope composer, int changed) {
     }
 
     public static void provide(LocalValue value, StateKey content, ComposerScope composer, int changed) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in: foundation's LazyListScope: collects the items, then composes every one (no viewport), each in a group of its key;
@@ -9,24 +11,24 @@ import java.util.ArrayList;
 public final class LazyContentScope {
     private final ArrayList<Object[]> intervals = new ArrayList<>();
 
-    public void items(int count, wq0 key, wq0 contentType, StateKey content) {
+    public void items(int count, Function1 key, Function1 contentType, StateKey content) {
         intervals.add(new Object[]{count, key, content});
     }
 
     /** LazyColumn/LazyRow: runs the list's content block and composes its items. */
-    public static void show(wq0 content, ComposerScope composer) {
+    public static void show(Function1 content, ComposerScope composer) {
         showGrid(null, content, composer);
     }
 
     /** LazyVerticalGrid: slots (density, constraints) give the cells of a row, here for a 360dp wide grid. */
-    public static void showGrid(kr0 slots, wq0 content, ComposerScope composer) {
+    public static void showGrid(Function2 slots, Function1 content, ComposerScope composer) {
         int columns = slots == null ? 0 : ((g41) slots.invoke(new g90(1.0F), new ty(360L << 32))).sizes.length;
         LazyContentScope scope = new LazyContentScope();
         content.invoke(scope);
         composer.startReplaceGroup(-1340497270);
         for (Object[] interval : scope.intervals) {
             int count = (Integer) interval[0];
-            wq0 key = (wq0) interval[1];
+            Function1 key = (Function1) interval[1];
             StateKey itemContent = (StateKey) interval[2];
             for (int index = 0; index < count; index++) {
                 if (columns > 0 && index % columns == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter: kotlin's list functions (first, take, toList, joinToString) under the decompiled names.
@@ -26,7 +27,7 @@ public final class ListSupport {
     }
 
     /** joinToString with the decompiler's defaults mask: a null prefix or postfix is "". */
-    public static String joinToString(List list, String separator, String prefix, String postfix, wq0 transform, int defaults) {
+    public static String joinToString(List list, String separator, String prefix, String postfix, Function1 transform, int defaults) {
         StringBuilder text = new StringBuilder(prefix != null ? prefix : "");
         for (int i = 0; i < list.size(); i++) {
             if (i > 0) {

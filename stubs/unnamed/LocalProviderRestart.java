@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: restart lambda of MovieScreenUtils.LocalProvider (CompositionLocalProvider).
  */
-public final class LocalProviderRestart implements kr0 {
+public final class LocalProviderRestart implements Function2 {
     private final LocalValue value;
     private final StateKey content;
     private final int changed;

@@ -4,7 +4,7 @@ package unnamed
 
 import java.util.ConcurrentModificationException
 
-class Logger(@JvmField val kind: Int) : kr0<Any?, Any?, Any?> {
+class Logger(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(size: Any?, layoutDirection: Any?): Any? = 0
 
     companion object {

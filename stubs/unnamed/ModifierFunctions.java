@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: compose-ui's AndroidView (as NodeSupport.androidView), materializeModifier and a
  * positioning callback under the decompiled names.
@@ -9,7 +11,7 @@ public final class ModifierFunctions {
     }
 
     /** Modifier.onGloballyPositioned-type callback: inert without layout. */
-    public static rn1 attachCallback(rn1 modifier, wq0 callback) {
+    public static rn1 attachCallback(rn1 modifier, Function1 callback) {
         return modifier;
     }
 
@@ -18,7 +20,7 @@ public final class ModifierFunctions {
         return modifier;
     }
 
-    public static void renderContent(wq0 factory, rn1 modifier, wq0 update, ComposerScope composer, int changed) {
+    public static void renderContent(Function1 factory, rn1 modifier, Function1 update, ComposerScope composer, int changed) {
         NodeSupport.androidView(factory, (Modifier) modifier, update, composer, changed);
     }
 }

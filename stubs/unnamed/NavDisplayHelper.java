@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -31,7 +32,7 @@ public final class NavDisplayHelper {
 
     public static void NavDisplay(List backStack, UiModifier modifier, Object contentAlignment, Effect onBack, List decorators,
                                   Object sceneStrategy, Object sizeTransform, Invocable1 transitionSpec, Invocable1 popTransitionSpec,
-                                  Invocable2 predictivePopTransitionSpec, wq0 entryProvider, ComposerScope composer, int changed) {
+                                  Invocable2 predictivePopTransitionSpec, Function1 entryProvider, ComposerScope composer, int changed) {
         Object held = composer.rememberedValue();
         if (held == ComposeValues.EMPTY) {
             held = new BackStackWatch(composer.host);

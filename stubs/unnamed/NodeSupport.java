@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: materializeModifier, AndroidView (a node holding the view the factory made once, updated
@@ -21,7 +22,7 @@ public final class NodeSupport {
         return modifier;
     }
 
-    public static void androidView(wq0 factory, Modifier modifier, wq0 update, ComposerScope composer, int changed) {
+    public static void androidView(Function1 factory, Modifier modifier, Function1 update, ComposerScope composer, int changed) {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         Object view = composer.rememberedValue();
         if (view == ComposeValues.EMPTY) {

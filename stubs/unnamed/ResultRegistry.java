@@ -5,6 +5,7 @@ import java.util.Map;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter: activity's ActivityResultRegistry: callbacks by key. A launch starts the activity for its
@@ -18,7 +19,7 @@ public class ResultRegistry {
         this.activityRegistry = activityRegistry;
     }
 
-    public void register(String key, ResultContract contract, wq0 callback) {
+    public void register(String key, ResultContract contract, Function1 callback) {
         launchers.put(key, activityRegistry.register(key, contract.toActivityContract(), callback::invoke));
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: the positioning callback of DestinationContentLambda case 0 (a foundation/material3 box);
  * inert without layout.
  */
-public final class ScopeCallback implements wq0 {
+public final class ScopeCallback implements Function1 {
     public final ScopeHolder scope;
     public final int kind;
 

@@ -177,12 +177,12 @@ class ModelHolder(@JvmField val events: Channel<Any?>)
 
 class ChannelHolder(@JvmField val channel: Channel<Any?>)
 
-class ChannelTask(@JvmField val events: Any?, completion: Continuation2?, @JvmField val kind: Int) : kr0<Any?, Any?, Any?> {
+class ChannelTask(@JvmField val events: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 
-class ChannelHolderTask(@JvmField val holder: ChannelHolder, completion: Continuation2?, @JvmField val kind: Int) :
-    kr0<Any?, Any?, Any?> {
+class ChannelHolderTask(@JvmField val holder: ChannelHolder, completion: Continuation<Any?>?, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 

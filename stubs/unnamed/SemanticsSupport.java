@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: compose's Modifier.semantics; inert.
  */
@@ -7,7 +9,7 @@ public final class SemanticsSupport {
     private SemanticsSupport() {
     }
 
-    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, wq0 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier;
     }
 }

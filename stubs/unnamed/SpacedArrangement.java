@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: foundation's Arrangement.spacedBy: a horizontal one places sizes left to right with the space between.
  */
 public final class SpacedArrangement implements xd {
     public final float space;
 
-    public SpacedArrangement(float space, boolean rtlMirror, kr0 alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, Function2 alignment) {
         this.space = space;
     }
 

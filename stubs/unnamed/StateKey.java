@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in: compose's ComposableLambdaImpl (key, block, tracked). Invoking it runs the block in a
  * group of its key, so the block's remembered values stay its own.
  */
-public class StateKey implements kr0, Function3, Function4 {
+public class StateKey implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -1,7 +1,9 @@
 // Stand-in: an unidentified library suspend lambda; nothing in the app starts it.
 package unnamed
 
-class StreamFetchCoroutine(val first: Any?, val second: Any?, completion: zz?, val kind: Int) : kr0<Any?, Any?, Any?> {
+import kotlin.coroutines.Continuation
+
+class StreamFetchCoroutine(val first: Any?, val second: Any?, completion: Continuation<Any?>?, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         throw UnsupportedOperationException("StreamFetchCoroutine($kind) is an unidentified library coroutine")
 }

@@ -1,11 +1,12 @@
 // Stand-in: kotlin's SuspendLambda (create, invokeSuspend, and resuming its completion after a suspension).
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class SuspendLambdaBase(val arity: Int, private val completion: Continuation2?) : Continuation2 {
-    abstract fun create(value: Any?, completion: Continuation2?): Continuation2
+abstract class SuspendLambdaBase(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -3,7 +3,7 @@
 // Kotlin suspend lambdas use.
 package unnamed
 
-typealias SuspendFunction2<P1, P2, R> = kr0<P1, P2, R>
+typealias SuspendFunction2<P1, P2, R> = Function2<P1, P2, R>
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: material3 Text: records the text it shows; and OutlinedTextField: shows its value (or its
  * placeholder) and records onValueChange, which a run calls to type (ComposeHost.type).
@@ -14,7 +16,7 @@ public final class TextComposables {
         composer.emit(UiNode.text(text));
     }
 
-    public static void textField(String value, wq0 onValueChange, String placeholder, Modifier modifier, ComposerScope composer) {
+    public static void textField(String value, Function1 onValueChange, String placeholder, Modifier modifier, ComposerScope composer) {
         composer.emit(UiNode.text(value.isEmpty() ? placeholder : value)).onValueChange = onValueChange;
     }
 }

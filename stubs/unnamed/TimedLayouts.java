@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: material3's ProvideContentColorTextStyle: content with the content colour provided.
  */
@@ -7,7 +9,7 @@ public final class TimedLayouts {
     private TimedLayouts() {
     }
 
-    public static void timedLayout(long contentColor, StyleSpec textStyle, kr0 content, ComposerScope composer, int changed) {
+    public static void timedLayout(long contentColor, StyleSpec textStyle, Function2 content, ComposerScope composer, int changed) {
         composer.provide(new Object[]{ContentColorLocal.LOCAL, new ColorValue(contentColor)}, content);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: restart lambda of MovieScreenUtils.ToggleBox (given modifier first) and of ToggleSurface
  * (given onClick first).
  */
-public final class ToggleBoxRestart implements kr0 {
+public final class ToggleBoxRestart implements Function2 {
     private final NoArgAction onClick;
     private final Modifier modifier;
     private final boolean enabled;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: material3 SurfaceIconButton's content block: the icon content.
  */
-public final class ToggleContentLambda implements kr0 {
+public final class ToggleContentLambda implements Function2 {
     public final int kind;
     public final StateKey content;
 

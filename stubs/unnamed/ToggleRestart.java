@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: restart lambda of MovieScreenUtils.FilledToggleButton (material3 FilledIconButton).
  */
-public final class ToggleRestart implements kr0 {
+public final class ToggleRestart implements Function2 {
     private final NoArgAction onClick;
     private final Modifier modifier;
     private final boolean enabled;

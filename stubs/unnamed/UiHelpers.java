@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -10,7 +11,7 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static void timedContent(long contentColor, StyleSpec textStyle, kr0 content, ComposerScope composer, int changed) {
+    public static void timedContent(long contentColor, StyleSpec textStyle, Function2 content, ComposerScope composer, int changed) {
         TimedLayouts.timedLayout(contentColor, textStyle, content, composer, changed);
     }
 

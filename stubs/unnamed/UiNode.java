@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: compose's LayoutNode as a plain tree. A leaf records what it shows (a text, an image's
@@ -14,7 +15,7 @@ public final class UiNode {
     public String text;
     public String imageUrl;
     public Object onClick;
-    public wq0 onValueChange;
+    public Function1 onValueChange;
     public Object view;
 
     public static UiNode text(String text) {

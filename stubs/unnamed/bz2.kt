@@ -1,10 +1,11 @@
 // Stand-in: kotlin's SuspendLambda under the decompiled Java code's name (create, invokeSuspend, resuming its completion).
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class bz2(val arity: Int, private val completion: zz?) : zz {
-    open fun create(value: Any?, completion: zz): zz = throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+abstract class bz2(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: navigation3's Scene (d its content).
  */
 public interface ck2 {
-    kr0 d();
+    Function2 d();
 }

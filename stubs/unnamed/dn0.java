@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /** Adapter: kotlinx's FlowCollector under its short decompiler name, whose emit R8 named e. */
 public interface dn0 extends FlowCollector<Object> {
-    Object e(Object value, zz completion);
+    Object e(Object value, Continuation completion);
 
     @Override
     default Object emit(Object value, Continuation<? super Unit> completion) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: compose's DisposableEffect (d), SideEffect (h) and LaunchedEffect (f) under a decompiler name.
@@ -9,7 +10,7 @@ public final class g6 {
     private g6() {
     }
 
-    public static void d(Object key, wq0 effect, fs0 composer) {
+    public static void d(Object key, Function1 effect, fs0 composer) {
         ComposeSupport.disposableEffect(key, effect, (ComposerScope) composer);
     }
 

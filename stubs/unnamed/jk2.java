@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
@@ -14,7 +15,7 @@ public class jk2 extends f71 {
         super(job);
     }
 
-    public jk2(zz continuation, ScopeContext context) {
+    public jk2(Continuation continuation, ScopeContext context) {
         this(new Scope(context, continuation));
         ((Scope) job).owner = this;
     }
@@ -27,7 +28,7 @@ public class jk2 extends f71 {
     private static final class Scope extends ScopeCoroutine {
         jk2 owner;
 
-        Scope(ScopeContext context, zz continuation) {
+        Scope(ScopeContext context, Continuation continuation) {
             super(context, continuation);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: compose-ui's onGloballyPositioned (A) and materializeModifier (y) under a decompiler name; inert.
  * Also: Adapter: kotlin's roundToInt (S).
@@ -8,7 +10,7 @@ public final class nj1 {
     private nj1() {
     }
 
-    public static rn1 A(on1 modifier, wq0 onPositioned) {
+    public static rn1 A(on1 modifier, Function1 onPositioned) {
         return (rn1) modifier;
     }
 

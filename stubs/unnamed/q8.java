@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: compose-ui's popup position-provider effect (kind 2): hands the provider to the popup.
  */
-public final class q8 implements wq0 {
+public final class q8 implements Function1 {
     private final w82 popup;
     private final z82 positionProvider;
 

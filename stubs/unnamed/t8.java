@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: compose-ui's popup show effect: shows the popup with its parameters (as u8 hands them
  * on), dismisses it on dispose.
  */
-public final class t8 implements wq0 {
+public final class t8 implements Function1 {
     private final w82 popup;
     private final u8 update;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: restart lambda of SecureScreenKt.ScreenContent (compose-ui's Popup).
  */
-public final class y8 implements kr0 {
+public final class y8 implements Function2 {
     private final z82 positionProvider;
     private final uq0 onDismissRequest;
     private final a92 properties;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in: compose-ui's popup content block: the popup's current content.
  */
-public final class z8 implements kr0 {
+public final class z8 implements Function2 {
     private final w82 popup;
     private final MutableValue currentContent;
 
@@ -14,7 +16,7 @@ public final class z8 implements kr0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((kr0) currentContent.getValue()).invoke(composer, 0);
+        ((Function2) currentContent.getValue()).invoke(composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls callback with a value fixed by index and always returns z93.a. Indexes 6 and 9 both pass
  * dx0.a, 8 and 10 both pass bx0.a, and any index above 17 passes re3.a.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ActionInvoker implements uq0
 {
     public final int index;
-    public final wq0 callback;
+    public final Function1 callback;
 
-    public ActionInvoker(wq0 callback, int i) {
+    public ActionInvoker(Function1 callback, int i) {
         this.index = i;
         this.callback = callback;
     }
@@ -19,7 +21,7 @@ public final class ActionInvoker implements uq0
         final int index = this.index;
         final DetailEvent dx0v = dx0.a;
         final DetailEvent bx0v = bx0.a;
-        final wq0 cb = this.callback;
+        final Function1 cb = this.callback;
         switch(index) {
             case 0:
                 cb.invoke(t90.a);

@@ -4,12 +4,13 @@ import androidx.navigation3.runtime.NavBackStack;
 
 import com.pellario.navigation.DetailKey;
 import com.pellario.navigation.SearchKey;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The screens' one-argument navigation: kinds 0 (watchlist), 1 (search) and 2 (home) open a title's
  * details; kind 3 (home) opens search.
  */
-public final class BackStackPopAction implements wq0 {
+public final class BackStackPopAction implements Function1 {
     public final NavBackStack backStack;
     public final int kind;
 

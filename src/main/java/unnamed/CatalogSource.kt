@@ -483,7 +483,7 @@ class CatalogSource(context: Context, internal val apiBase: String = DEFAULT_API
     }
 
     /** [getPlaybackSource] as the stream lambdas call it: watch type first. */
-    fun resolveStream(type: String, id: String, onWaitTick: wq0?): PlaybackSource? =
+    fun resolveStream(type: String, id: String, onWaitTick: Function1<Any?, Any?>?): PlaybackSource? =
         getPlaybackSource(id, type, onWaitTick?.let { tick -> { seconds: Int -> tick.invoke(seconds) } })
 
     suspend fun resolveMovieStream(movie: Movie, onWaitTick: (Int) -> Unit): PlaybackSource? =
@@ -496,7 +496,7 @@ class CatalogSource(context: Context, internal val apiBase: String = DEFAULT_API
             CatalogStreamCoroutine(this@CatalogSource, episodeId, waitTicks(onWaitTick), null, 1).invoke(null, null) as PlaybackSource?
         }
 
-    private fun waitTicks(onWaitTick: (Int) -> Unit) = object : wq0 {
+    private fun waitTicks(onWaitTick: (Int) -> Unit) = object : Function1<Any?, Any?> {
         override fun invoke(seconds: Any?): Any? = onWaitTick(seconds as Int)
     }
 }

@@ -3,19 +3,22 @@ package unnamed;
 import android.util.Log;
 
 import com.pellario.core.model.Movie;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with three bodies chosen by variant. create and invokeSuspend must keep the same
  * field casts for each variant.
  */
-public final class CatalogStreamCoroutine extends bz2 implements kr0 {
+public final class CatalogStreamCoroutine extends bz2 implements Function2 {
     public Object scope;
     public final Object source;
     public final Object target;
     public final Object extra;
     public final int variant;
 
-    public CatalogStreamCoroutine(Object source, Object target, Object extra, zz completion, int variant) {
+    public CatalogStreamCoroutine(Object source, Object target, Object extra, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.source = source;
@@ -28,7 +31,7 @@ public final class CatalogStreamCoroutine extends bz2 implements kr0 {
      * reads.
      */
     @Override
-    public final zz create(Object receiver, zz completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         final Object source = this.source;
         final Object target = this.target;
         final Object extra = this.extra;
@@ -40,12 +43,12 @@ public final class CatalogStreamCoroutine extends bz2 implements kr0 {
                 return continuation;
             }
             case 1: {
-                CatalogStreamCoroutine continuation = new CatalogStreamCoroutine((CatalogSource) source, (String) target, (wq0) extra, completion, 1);
+                CatalogStreamCoroutine continuation = new CatalogStreamCoroutine((CatalogSource) source, (String) target, (Function1) extra, completion, 1);
                 continuation.scope = receiver;
                 return continuation;
             }
             default: {
-                CatalogStreamCoroutine continuation = new CatalogStreamCoroutine((Movie) source, (CatalogSource) target, (wq0) extra, completion, 2);
+                CatalogStreamCoroutine continuation = new CatalogStreamCoroutine((Movie) source, (CatalogSource) target, (Function1) extra, completion, 2);
                 continuation.scope = receiver;
                 return continuation;
             }
@@ -56,7 +59,7 @@ public final class CatalogStreamCoroutine extends bz2 implements kr0 {
     public final Object invoke(Object receiver, Object arg2) {
         final int variant = this.variant;
         h10 scope = (h10) receiver;
-        zz completion = (zz) arg2;
+        Continuation completion = (Continuation) arg2;
         switch (variant) {
             case 0: {
                 CatalogStreamCoroutine continuation = (CatalogStreamCoroutine) create(scope, completion);
@@ -105,7 +108,7 @@ public final class CatalogStreamCoroutine extends bz2 implements kr0 {
                 // and becomes null, so callers see null instead of an exception.
                 obj = null;
                 try {
-                    obj = ((CatalogSource) source).resolveStream("episode", (String) target, (wq0) extra);
+                    obj = ((CatalogSource) source).resolveStream("episode", (String) target, (Function1) extra);
                 } catch (Throwable th) {
                     obj = new FailureResult(th);
                 }
@@ -130,7 +133,7 @@ public final class CatalogStreamCoroutine extends bz2 implements kr0 {
                 // with the same failure handling.
                 if (!movie.isSeries()) {
                     try {
-                        obj = ((CatalogSource) target).resolveStream("movie", movie.getId(), (wq0) extra);
+                        obj = ((CatalogSource) target).resolveStream("movie", movie.getId(), (Function1) extra);
                     } catch (Throwable th) {
                         obj = new FailureResult(th);
                     }

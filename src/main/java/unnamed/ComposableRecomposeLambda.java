@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Restartable lambda that calls CoroutineLauncher.animatedContent again with updated change flags
 
-public final class ComposableRecomposeLambda extends ArityFunction implements kr0 {
+public final class ComposableRecomposeLambda extends ArityFunction implements Function2 {
     public final ListState animationSpec;
-    public final wq0 modifier;
+    public final Function1 modifier;
     public final rn1 content;
     public final ContentAlignment alignment;
     public final ContentScaling contentScale;
-    public final kr0 overlay;
+    public final Function2 overlay;
     public final StateKey onDismiss;
     public final int flags;
 
-    public ComposableRecomposeLambda(ListState animationSpec, wq0 modifier, rn1 content, ContentAlignment alignment, ContentScaling contentScale, kr0 overlay, StateKey onDismiss, int flags) {
+    public ComposableRecomposeLambda(ListState animationSpec, Function1 modifier, rn1 content, ContentAlignment alignment, ContentScaling contentScale, Function2 overlay, StateKey onDismiss, int flags) {
         super(2);
         this.animationSpec = animationSpec;
         this.modifier = modifier;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Restartable lambda that calls ModifierFunctions.renderContent again with updated change flags
 
-public final class ContentLambda extends ArityFunction implements kr0 {
-    public final wq0 contentProvider;
+public final class ContentLambda extends ArityFunction implements Function2 {
+    public final Function1 contentProvider;
     public final rn1 modifier;
-    public final wq0 onEvent;
+    public final Function1 onEvent;
     public final int flags;
 
-    public ContentLambda(wq0 contentProvider, rn1 modifier, wq0 onEvent, int flags) {
+    public ContentLambda(Function1 contentProvider, rn1 modifier, Function1 onEvent, int flags) {
         super(2);
         this.contentProvider = contentProvider;
         this.modifier = modifier;

@@ -4,13 +4,14 @@ import com.pellario.core.model.PlaybackSubtitle;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two content blocks under one name: the player's controls overlay (title and episode, exit,
  * play/pause/replay, the subtitle sheet and the quality menu) and navigation3's decorated entry
  * content (the entry's own content, in a group of its key).
  */
-public final class ContentLambdas implements kotlin.jvm.functions.Function3, kr0 {
+public final class ContentLambdas implements kotlin.jvm.functions.Function3, Function2 {
     private final Object[] values;
     private final boolean overlay;
 
@@ -125,14 +126,14 @@ public final class ContentLambdas implements kotlin.jvm.functions.Function3, kr0
     }
 
     private static void button(String label, NoArgAction onClick, boolean checked, ComposerScope composer) {
-        button((kr0) (c, changed) -> { text(label, (ComposerScope) c); return UnitValue.INSTANCE; }, onClick, checked, composer);
+        button((Function2) (c, changed) -> { text(label, (ComposerScope) c); return UnitValue.INSTANCE; }, onClick, checked, composer);
     }
 
     /**
      * An outlined button with its label (a subtitle's or quality's label is SwitchedLambda's case 17
      * or 18); the chosen entry of a list carries a check mark.
      */
-    private static void button(kr0 label, NoArgAction onClick, boolean checked, ComposerScope composer) {
+    private static void button(Function2 label, NoArgAction onClick, boolean checked, ComposerScope composer) {
         UiSupport.outlinedButton(onClick, BaseModifier.INSTANCE, true, null, null, null,
                 new StateKey(-1208137590, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
                     label.invoke(c, changed);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 // Coroutine that forwards channel operations to a delegate channel
 
@@ -13,7 +14,7 @@ public final class DeferredFlowWrapper extends CoroutineBase implements FlowSour
     }
 
     @Override
-    public final Object sendValue(zz continuation, Object value) {
+    public final Object sendValue(Continuation continuation, Object value) {
         return this.delegate.sendValue(continuation, value);
     }
 
@@ -63,7 +64,7 @@ public final class DeferredFlowWrapper extends CoroutineBase implements FlowSour
     }
 
     @Override
-    public final Object receiveValue(zz continuation) {
+    public final Object receiveValue(Continuation continuation) {
         return this.delegate.receiveValue(continuation);
     }
 

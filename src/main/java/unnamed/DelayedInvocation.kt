@@ -1,28 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Suspend-lambda body for lr0; instantiation is copied into each continuation built by create, but
+ * Suspend-lambda body for Function3<Any?, Any?, Any?, Any?>; instantiation is copied into each continuation built by create, but
  * both branches build the same object.
  */
 class DelayedInvocation(
-    val action: lr0,
+    val action: Function3<Any?, Any?, Any?, Any?>,
     val scope: u92,
     val timing: j82,
-    completion: zz?,
+    completion: Continuation<Any?>?,
     val instantiation: Int
-) : bz2(2, completion), kr0<Any?, Any?, Any?> {
+) : bz2(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: zz): zz =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (instantiation) {
             0 -> DelayedInvocation(action, scope, timing, completion, 0)
             else -> DelayedInvocation(action, scope, timing, completion, 1)
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as zz) as DelayedInvocation).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as DelayedInvocation).invokeSuspend(Unit)
 
     /**
      * Invokes the action with the scope and the boxed value of [timing].

@@ -9,10 +9,12 @@ import com.pellario.navigation.DetailKey;
 import com.pellario.navigation.SearchKey;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Multi-purpose lambda; caseIndex selects which composable or action runs
 
-public final class DestinationContentLambda implements kr0 {
+public final class DestinationContentLambda implements Function2 {
     /**
      * Selects the branch in invoke. Indexes 0 to 12 have their own branches, and any other value
      * falls through to the default content item.
@@ -80,7 +82,7 @@ public final class DestinationContentLambda implements kr0 {
                         callback = new ScopeCallback(scopeHolder, 0);
                         composer.updateRememberedValue(callback);
                     }
-                    rn1 modifierWithCallback = ModifierFunctions.attachCallback(modifier, (wq0) callback);
+                    rn1 modifierWithCallback = ModifierFunctions.attachCallback(modifier, (Function1) callback);
                     LayoutPolicy policy = BoxPolicies.createPolicy(Alignments.DEFAULT_ALIGNMENT, true);
                     // The long compound key is folded to an int because the key-hash setter stores
                     // an Integer.
@@ -143,7 +145,7 @@ public final class DestinationContentLambda implements kr0 {
                 ComposerScope composer = (ComposerScope) arg1;
                 ((Number) arg2).intValue();
                 SelectableItem item = (SelectableItem) firstValue;
-                wq0 callback = (wq0) secondValue;
+                Function1 callback = (Function1) secondValue;
                 rn1 modifier = (rn1) thirdValue;
                 MovieWidgets.optionItem(item, callback, modifier, composer, ComposeFlags.updateChangedFlags(9));
                 break;
@@ -154,8 +156,8 @@ public final class DestinationContentLambda implements kr0 {
                 // Unlike most branches, the list comes from thirdArg and the two callbacks from
                 // firstArg and secondArg.
                 List list = (List) thirdValue;
-                wq0 firstCallback = (wq0) firstValue;
-                wq0 secondCallback = (wq0) secondValue;
+                Function1 firstCallback = (Function1) firstValue;
+                Function1 secondCallback = (Function1) secondValue;
                 ListComponents.itemList(list, firstCallback, secondCallback, composer, ComposeFlags.updateChangedFlags(1));
                 break;
             }
@@ -163,7 +165,7 @@ public final class DestinationContentLambda implements kr0 {
                 ComposerScope composer = (ComposerScope) arg1;
                 ((Number) arg2).intValue();
                 CardModel card = (CardModel) firstValue;
-                wq0 callback = (wq0) secondValue;
+                Function1 callback = (Function1) secondValue;
                 rn1 modifier = (rn1) thirdValue;
                 ListComponents.itemCard(card, callback, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
@@ -202,7 +204,7 @@ public final class DestinationContentLambda implements kr0 {
                 ComposerScope composer = (ComposerScope) arg1;
                 ((Number) arg2).intValue();
                 SectionModel section = (SectionModel) firstValue;
-                wq0 callback = (wq0) secondValue;
+                Function1 callback = (Function1) secondValue;
                 rn1 modifier = (rn1) thirdValue;
                 HomeScreen.sectionRow(section, callback, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
@@ -259,7 +261,7 @@ public final class DestinationContentLambda implements kr0 {
                 ComposerScope composer = (ComposerScope) arg1;
                 ((Number) arg2).intValue();
                 HeaderModel header = (HeaderModel) firstValue;
-                wq0 callback = (wq0) secondValue;
+                Function1 callback = (Function1) secondValue;
                 rn1 modifier = (rn1) thirdValue;
                 HomeScreen.headerRow(header, callback, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
@@ -297,7 +299,7 @@ public final class DestinationContentLambda implements kr0 {
                         popAction = new BackStackPopAction(backStack, 1);
                         composer.updateRememberedValue(popAction);
                     }
-                    SearchScreens.searchScreen(searchViewModel, (wq0) popAction, composer, SearchViewModel.$stable);
+                    SearchScreens.searchScreen(searchViewModel, (Function1) popAction, composer, SearchViewModel.$stable);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +310,7 @@ public final class DestinationContentLambda implements kr0 {
                 ComposerScope composer = (ComposerScope) arg1;
                 ((Number) arg2).intValue();
                 ContentModel model = (ContentModel) firstValue;
-                wq0 callback = (wq0) secondValue;
+                Function1 callback = (Function1) secondValue;
                 rn1 modifier = (rn1) thirdValue;
                 ProvideValuesFunction.contentItem(model, callback, modifier, composer, ComposeFlags.updateChangedFlags(9));
                 break;

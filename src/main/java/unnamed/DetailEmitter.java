@@ -7,6 +7,7 @@ import com.pellario.feature.detail.DetailViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 expects a Boolean, 1 a WatchProgress, and any other kind MovieDetails. Each path returns
@@ -23,7 +24,7 @@ public final class DetailEmitter implements dn0 {
    }
 
    @Override
-   public final Object e(Object value, zz completion) {
+   public final Object e(Object value, Continuation completion) {
       final DetailViewModel viewModel = this.viewModel;
       final z93 gg = z93.a;
       switch (kind) {

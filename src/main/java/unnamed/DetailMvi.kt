@@ -4,6 +4,7 @@ import com.pellario.core.model.MovieDetails
 import com.pellario.core.model.SeriesEpisode
 import com.pellario.core.model.WatchProgress
 import com.pellario.feature.detail.DetailViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
@@ -102,8 +103,8 @@ class lb(
  * The detail view model's launched bodies: 0 the watchlist flag, 1 the saved progress, 2 the
  * details (loading first; a failure becomes the error state), 3 the watchlist toggle.
  */
-class DetailSuspendLambda(@JvmField val kind: Int, completion: zz?, @JvmField val viewModel: DetailViewModel) :
-    kr0<Any?, Any?, Any?> {
+class DetailSuspendLambda(@JvmField val kind: Int, completion: Continuation<Any?>?, @JvmField val viewModel: DetailViewModel) :
+    Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
         val movieId = viewModel.movieId
         when (kind) {
@@ -127,7 +128,7 @@ class DetailEffectCollector(
     @JvmField val viewModel: DetailViewModel,
     @JvmField val onBack: NoArgAction,
     @JvmField val onPlay: mr0,
-) : kr0<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
         (viewModel.effects as Flow<Any?>).collect { effect ->

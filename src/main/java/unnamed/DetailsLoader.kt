@@ -6,24 +6,25 @@ import com.pellario.core.model.MovieDetails
 import com.pellario.core.model.SeriesSeason
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 class DetailsLoader(
     var variant: Any?,
     val payload: Any?,
-    completion: zz?,
+    completion: Continuation<Any?>?,
     val instantiation: Int
-) : bz2(2, completion), kr0<Any?, Any?, Any?> {
+) : bz2(2, completion), Function2<Any?, Any?, Any?> {
 
-    constructor(payload: Any?, completion: zz?, instantiation: Int) :
+    constructor(payload: Any?, completion: Continuation<Any?>?, instantiation: Int) :
         this(null, payload, completion, instantiation)
 
     /**
      * Instantiations 0, 1 and 3 take the create value as variant; 2, 4 and 5 keep the current
      * variant and ignore it.
      */
-    override fun create(value: Any?, completion: zz): zz {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (instantiation) {
             0 -> {
                 val loader = DetailsLoader(payload, completion, 0)
@@ -49,9 +50,9 @@ class DetailsLoader(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (instantiation) {
             // For 4 and 5 the result of invokeSuspend is dropped and Unit is returned.
-            0, 1, 2, 3 -> (create(p1, p2 as zz) as DetailsLoader).invokeSuspend(Unit)
+            0, 1, 2, 3 -> (create(p1, p2 as Continuation<Any?>) as DetailsLoader).invokeSuspend(Unit)
             else -> {
-                (create(p1, p2 as zz) as DetailsLoader).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<Any?>) as DetailsLoader).invokeSuspend(Unit)
                 Unit
             }
         }
@@ -198,7 +199,7 @@ class DetailsLoader(
                 val scope = variant as h10
                 q71.H(result)
                 val context = scope.h()
-                val block = payload as h9
+                val block = payload as Function0<Any?>
                 try {
                     // Runs the block while the context's job is able to interrupt it.
                     val threadState = w43()

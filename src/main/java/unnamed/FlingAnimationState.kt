@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FlingAnimationState(
     val dataStore: UserDataStore,
     val decayAnimation: DecayAnimationHolder,
@@ -11,7 +13,7 @@ class FlingAnimationState(
     /**
      * This is a plain fling: it delegates with a no-op progress callback.
      */
-    override fun performFling(scope: FlingingScope, velocity: Float, completion: Continuation2?): Any? {
+    override fun performFling(scope: FlingingScope, velocity: Float, completion: Continuation<Any?>?): Any? {
         return flingWithVelocity(scope, velocity, SharedFunctions.noOpCallback, completion as ContinuationFrame?)
     }
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
  */
 class HomeEffectCollector(
     @JvmField val viewModel: HomeViewModel,
-    @JvmField val onOpenMovie: wq0,
+    @JvmField val onOpenMovie: Function1<Any?, Any?>,
     @JvmField val onResume: mr0,
-    @JvmField val onOpenSearch: wq0,
-    @JvmField val onOpenCatalog: kr0<Any?, Any?, Any?>,
-) : kr0<Any?, Any?, Any?> {
+    @JvmField val onOpenSearch: Function1<Any?, Any?>,
+    @JvmField val onOpenCatalog: Function2<Any?, Any?, Any?>,
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
         (viewModel.effects as Flow<Any?>).collect { effect ->

@@ -5,6 +5,7 @@ import com.pellario.core.model.Genre
 import com.pellario.core.model.HomeFeed
 import com.pellario.core.model.Movie
 import com.pellario.feature.home.HomeViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -116,7 +117,7 @@ class ErrorUiState(val error: Throwable?, val kind: Int) : Function1<Any?, Any?>
  * The body of a screen's feed flow (flow { }): kind 0 the home feed (the catalog's first page with
  * the stored user data, as it changes), 1 the watchlist's saved titles, newest first.
  */
-class MovieFeedSource(@JvmField val userData: UserDataFlow, completion: zz?, @JvmField val kind: Int) : kr0<Any?, Any?, Any?> {
+class MovieFeedSource(@JvmField val userData: UserDataFlow, completion: Continuation<Any?>?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(collector: Any?, continuation: Any?): Any? = startOn(continuation) {
         @Suppress("UNCHECKED_CAST")
         val downstream = collector as FlowCollector<Any?>
@@ -148,10 +149,10 @@ class FetchFilteredBlock private constructor(
     @JvmField val viewModel: Any,
     @JvmField val page: Int,
     @JvmField val state: Any,
-) : kr0<Any?, Any?, Any?> {
-    constructor(viewModel: HomeViewModel, page: Int, state: HomeState, completion: zz?) : this(viewModel as Any, page, state)
+) : Function2<Any?, Any?, Any?> {
+    constructor(viewModel: HomeViewModel, page: Int, state: HomeState, completion: Continuation<Any?>?) : this(viewModel as Any, page, state)
 
-    constructor(viewModel: com.pellario.feature.search.SearchViewModel, state: SearchState, page: Int, completion: zz?) :
+    constructor(viewModel: com.pellario.feature.search.SearchViewModel, state: SearchState, page: Int, completion: Continuation<Any?>?) :
         this(viewModel as Any, page, state)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {

@@ -8,6 +8,7 @@ import com.pellario.feature.home.HomeViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class HomeScreen {
     private HomeScreen() {
     }
 
-    public static final void HomeContent(HomeViewModel viewModel, wq0 onOpenMovie, mr0 onResume, wq0 onOpenSearch, kr0 onOpenCatalog,
+    public static final void HomeContent(HomeViewModel viewModel, Function1 onOpenMovie, mr0 onResume, Function1 onOpenSearch, Function2 onOpenCatalog,
                                          ComposerScope composer, int changed) {
         composer.startRestartGroup(-1871396578);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
@@ -94,7 +95,7 @@ public final class HomeScreen {
     }
 
     /** A section's horizontal row of title cards; a card calls back with its title's id. */
-    public static final void sectionRow(SectionModel section, wq0 onMovieClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void sectionRow(SectionModel section, Function1 onMovieClick, rn1 modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(1144585233);
         int dirty = changed | (composer.changed(section) ? 4 : 2) | (composer.changedInstance(onMovieClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -110,7 +111,7 @@ public final class HomeScreen {
     }
 
     /** A section's title; with an action, the whole header can be pressed and calls back with itself. */
-    public static final void headerRow(HeaderModel header, wq0 onAction, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void headerRow(HeaderModel header, Function1 onAction, rn1 modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(-559207846);
         int dirty = changed | (composer.changed(header) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

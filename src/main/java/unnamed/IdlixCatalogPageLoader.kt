@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
 
 // Loads one catalog page while holding the lock; a failed page is logged and yields null.
 class IdlixCatalogPageLoader(
@@ -9,8 +10,8 @@ class IdlixCatalogPageLoader(
     pageLabel: String,
     pageNumber: Int,
     retryEnabled: Boolean,
-    completion: Continuation2?
-) : SuspendLambdaBase(2, completion), kr0<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         val coroutineScope = this.scope
@@ -100,7 +101,7 @@ class IdlixCatalogPageLoader(
 
     var retryEnabled: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val coroutine = IdlixCatalogPageLoader(source, pageParser, baseUrl, pageIndex, cacheFlag, completion)
         // The value passed to create becomes this coroutine's scope.
         coroutine.scope = value
@@ -108,6 +109,6 @@ class IdlixCatalogPageLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation2?) as IdlixCatalogPageLoader).invokeSuspend(CoroutineSingletons2.INSTANCE)
+        return (create(p1, p2 as Continuation<Any?>?) as IdlixCatalogPageLoader).invokeSuspend(CoroutineSingletons2.INSTANCE)
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.pellario.core.model.ContinueWatchingItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A continue-watching row's item key (kind 29): the movie's id.
  */
-public final class IndexKeyFactory implements wq0 {
+public final class IndexKeyFactory implements Function1 {
     public final int kind;
 
     public IndexKeyFactory(int kind) {

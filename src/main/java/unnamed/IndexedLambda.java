@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 25 restarts MovieScreenUtils.ViewHost; kind 1 is a composable singleton that nothing shows.
  */
-public final class IndexedLambda implements kr0 {
+public final class IndexedLambda implements Function2 {
     public final int changed;
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument function. Each invoke builds a new EmbeddedViewHolder from the captured arguments
@@ -9,12 +10,12 @@ import android.view.View;
  */
 public final class LayoutNodeFactory extends ArityFunction implements NoArgAction {
     public final Context context;
-    public final wq0 compositionContext;
+    public final Function1 compositionContext;
     public final CompositionParent parentContext;
     public final StateRegistry owner;
     public final int depth;
     public final View view;
-    public LayoutNodeFactory(Context context, wq0 compositionContext, CompositionParent parentContext, StateRegistry owner, int depth, View view) {
+    public LayoutNodeFactory(Context context, Function1 compositionContext, CompositionParent parentContext, StateRegistry owner, int depth, View view) {
         super(0);
         this.context = context;
         this.compositionContext = compositionContext;

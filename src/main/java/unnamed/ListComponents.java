@@ -3,6 +3,7 @@ package unnamed;
 import com.pellario.core.model.Movie;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List widgets: the featured carousel and a pressable card.
@@ -12,7 +13,7 @@ public final class ListComponents {
     }
 
     /** The featured carousel: one page per title (MovieRowContent), Play and Detail call back with it. */
-    public static final void itemList(List list, wq0 onPlay, wq0 onDetail, ComposerScope composer, int changed) {
+    public static final void itemList(List list, Function1 onPlay, Function1 onDetail, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1029183446);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(onPlay) ? 32 : 16)
                 | (composer.changedInstance(onDetail) ? 256 : 128);
@@ -33,7 +34,7 @@ public final class ListComponents {
     }
 
     /** A pressable card with its label; it calls back with its id. */
-    public static final void itemCard(CardModel card, wq0 onClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void itemCard(CardModel card, Function1 onClick, rn1 modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1403527370);
         if (composer.shouldExecute(changed & 1, true)) {
             HomeScreen.layout(BoxLayouts.boxMeasurePolicy(Alignments.center, false),

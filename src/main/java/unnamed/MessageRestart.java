@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts MovieScreenUtils.ErrorMessage (kind 2).
  */
-public final class MessageRestart implements kr0 {
+public final class MessageRestart implements Function2 {
     private final String message;
     private final NoArgAction retryAction;
     private final int changed;

@@ -4,6 +4,7 @@ import com.pellario.core.model.Movie;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content in two shapes. Kind 0 draws one movie row from a list; any other kind
@@ -33,8 +34,8 @@ public final class MovieRowContent implements mr0 {
             case 0: {
                 @SuppressWarnings("unchecked")
                 final List<Movie> list = (List<Movie>) parentMovieId;
-                final wq0 onSelect = (wq0) playText;
-                final wq0 onLongClick = (wq0) seriesClickAction;
+                final Function1 onSelect = (Function1) playText;
+                final Function1 onLongClick = (Function1) seriesClickAction;
                 final int index = ((Integer) source).intValue();
                 final ComposerScope composer = (ComposerScope) seriesItems;
                 final int changed = ((Integer) composerInt).intValue();

@@ -4,6 +4,7 @@ import com.pellario.core.model.ContinueWatchingItem;
 import com.pellario.core.model.Movie;
 import com.pellario.core.model.PlaybackKey;
 import com.pellario.core.model.WatchProgress;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The movie widgets: a title card, a pressable label, a continue-watching card, and a container
@@ -73,7 +74,7 @@ public final class MovieWidgets {
      * A continue-watching card: backdrop, title and the saved episode; pressing it calls back with
      * the title's id.
      */
-    public static final void optionItem(SelectableItem item, wq0 onClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void optionItem(SelectableItem item, Function1 onClick, rn1 modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(1718990353);
         if (composer.shouldExecute(changed & 1, true)) {
             ContinueWatchingItem entry = item.item;

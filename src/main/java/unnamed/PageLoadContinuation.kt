@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Hands the page request to the loader's handler, wrapped according to caseIndex.
 class PageLoadContinuation(
     val loader: PageLoader,
     val pageRequest: PageRequest,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambdaBase(2, completion), kr0<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -49,11 +51,11 @@ class PageLoadContinuation(
     /**
      * The copy keeps loader, request and caseIndex but starts again at label 0.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return PageLoadContinuation(loader, pageRequest, completion, caseIndex)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation2?) as PageLoadContinuation).invokeSuspend(CoroutineSingletons2.INSTANCE)
+        return (create(p1, p2 as Continuation<Any?>?) as PageLoadContinuation).invokeSuspend(CoroutineSingletons2.INSTANCE)
     }
 }

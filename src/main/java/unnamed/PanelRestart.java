@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.pellario.core.model.Movie;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts MovieScreenUtils.MovieHeader (kind 2) or PlayerScreen (kind 4).
  */
-public final class PanelRestart implements kr0 {
+public final class PanelRestart implements Function2 {
     private final Object first;
     private final Object second;
     private final Object third;

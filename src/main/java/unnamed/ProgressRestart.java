@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts MovieScreenUtils.LoadingIndicator (kind 11).
  */
-public final class ProgressRestart implements kr0 {
+public final class ProgressRestart implements Function2 {
     private final Integer progress;
     private final String message;
     private final int changed;

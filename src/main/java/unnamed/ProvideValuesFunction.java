@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -150,7 +151,7 @@ public final class ProvideValuesFunction {
     }
 
     /** A pressable entry with its label; it calls back with its id. */
-    public static final void contentItem(ContentModel model, wq0 onClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void contentItem(ContentModel model, Function1 onClick, rn1 modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(-190914251);
         if (composer.shouldExecute(changed & 1, true)) {
             MovieWidgets.labelItem(model.label, () -> onClick.invoke(model.id), modifier, composer, 0);

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.pellario.core.model.Genre;
 import com.pellario.feature.search.SearchViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The search view model's initializer (kind 6) for a SearchKey's filter: the series flag, the title
  * and the genre named by its slug.
  */
-public final class QuadArgLambda implements wq0 {
+public final class QuadArgLambda implements Function1 {
     public final MovieRepository repository;
     public final Boolean isSeries;
     public final String title;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restartable lambda that calls TimedLayouts.timedLayout or UiHelpers.timedContent again
 
-public final class RecomposeLambda implements kr0 {
+public final class RecomposeLambda implements Function2 {
     public final int caseIndex;
     public final long startTime;
     public final StyleSpec spec;
-    public final kr0 content;
+    public final Function2 content;
     public final int flags;
 
-    public RecomposeLambda(long startTime, StyleSpec spec, kr0 content, int flags, int caseIndex) {
+    public RecomposeLambda(long startTime, StyleSpec spec, Function2 content, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.startTime = startTime;
         this.spec = spec;

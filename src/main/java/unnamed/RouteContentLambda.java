@@ -4,12 +4,14 @@ import androidx.navigation3.runtime.NavBackStack;
 
 import com.pellario.feature.home.HomeViewModel;
 import com.pellario.feature.watchlist.WatchlistViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one navigation route. Kind 0 draws the watchlist screen and any other kind
  * draws the home screen; both take the MovieRepository held in context.value.
  */
-public final class RouteContentLambda implements kr0 {
+public final class RouteContentLambda implements Function2 {
     public final RepositoryHolder context;
     public final NavBackStack backStack;
     public final int kind;
@@ -72,7 +74,7 @@ public final class RouteContentLambda implements kr0 {
                     existingOnBack = new BackStackPopAction(backStack, 0);
                     composer.recordSlot(existingOnBack);
                 }
-                wq0 onBackToHome = (wq0) existingOnBack;
+                Function1 onBackToHome = (Function1) existingOnBack;
                 boolean detailChanged = composer.changed(backStack);
                 Object existingOnDetail = composer.nextSlot();
                 if (detailChanged || existingOnDetail == ComposerEmpty.EMPTY) {
@@ -120,7 +122,7 @@ public final class RouteContentLambda implements kr0 {
                     existingOnSeeAll = new BackStackPopAction(backStack, 2);
                     composer.recordSlot(existingOnSeeAll);
                 }
-                wq0 onSeeAllCatalog = (wq0) existingOnSeeAll;
+                Function1 onSeeAllCatalog = (Function1) existingOnSeeAll;
                 boolean backStackChanged2 = composer.changed(backStack);
                 Object existingTopBar = composer.nextSlot();
                 if (backStackChanged2 || existingTopBar == ComposerEmpty.EMPTY) {
@@ -134,7 +136,7 @@ public final class RouteContentLambda implements kr0 {
                     existingOnSearch = new BackStackPopAction(backStack, 3);
                     composer.recordSlot(existingOnSearch);
                 }
-                wq0 onSearch = (wq0) existingOnSearch;
+                Function1 onSearch = (Function1) existingOnSearch;
                 boolean backStackChanged4 = composer.changed(backStack);
                 Object existingOnMovie = composer.nextSlot();
                 if (backStackChanged4 || existingOnMovie == ComposerEmpty.EMPTY) {
@@ -146,7 +148,7 @@ public final class RouteContentLambda implements kr0 {
                         onSeeAllCatalog,
                         animatedTopBar,
                         onSearch,
-                        (kr0) existingOnMovie,
+                        (Function2) existingOnMovie,
                         composer,
                         HomeViewModel.$stable);
                 break;

@@ -20,13 +20,13 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
      * This constructor serves cases 3 and 5, where label holds the target item index rather than a
      * resume state. Those bodies never suspend, so the slot is free for that use.
      */
-    constructor(holder: ScrollableHolder, index: Int, completion: Continuation2?, caseIndex: Int) : super(2, completion) {
+    constructor(holder: ScrollableHolder, index: Int, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = holder
         label = index
     }
 
-    constructor(receiver: Any?, completion: Continuation2?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
@@ -35,7 +35,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
      * caseIndex is fixed at 8 here. The receiver is filled in afterwards by create from the
      * argument passed to invoke.
      */
-    constructor(arity: Int, completion: Continuation2?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.caseIndex = 8
     }
 
@@ -44,7 +44,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
      * the invoke argument as its receiver; every other case ignores value. Cases 3 and 5 also copy
      * label, because it carries the item index.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> ScreenSuspendLambda(receiver as ScreenHolder, completion, 0)
             1 -> ScreenSuspendLambda(receiver as CompletionSource, completion, 1)
@@ -69,31 +69,31 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (caseIndex) {
-            0 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
-            1 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
-            2 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            1 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            2 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
             3 -> {
-                (create(value as ScrollingScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
+                (create(value as ScrollingScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
-            4 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            4 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
             5 -> {
-                (create(value as ScrollingScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
+                (create(value as ScrollingScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             // The case 6 body has no normal completion, so reporting suspension matches what it
             // can return.
             6 -> {
-                (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
+                (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            7 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
-            8 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
-            9 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
-            10 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
-            11 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
-            12 -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
-            else -> (create(value as CoroutineScope?, completion as Continuation2?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            7 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            8 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            9 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            10 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            11 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            12 -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
+            else -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as ScreenSuspendLambda).invokeSuspend(Unit)
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import com.pellario.core.model.Genre
 import com.pellario.core.model.Movie
 import com.pellario.feature.search.SearchViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -81,7 +82,7 @@ class SharedStateReducer(@JvmField val kind: Int) : Function1<Any?, Any?> {
 }
 
 /** The first catalog page for the screen's filter (kind 8). */
-class CatalogLoadBlock(@JvmField val viewModel: SearchViewModel, completion: zz?, @JvmField val kind: Int) : kr0<Any?, Any?, Any?> {
+class CatalogLoadBlock(@JvmField val viewModel: SearchViewModel, completion: Continuation<Any?>?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) { loadFirstPage(viewModel, "") }
 }
 
@@ -89,9 +90,9 @@ class CatalogLoadBlock(@JvmField val viewModel: SearchViewModel, completion: zz?
 class SearchQueryBlock(
     @JvmField val query: String,
     @JvmField val viewModel: SearchViewModel,
-    completion: zz?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : kr0<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
         // SearchViewModel.DEBOUNCE_MS: a newer query cancels this one while it waits.
         delay(250L)
@@ -138,7 +139,7 @@ internal suspend fun loadNextSearchPage(viewModel: SearchViewModel, state: Searc
 }
 
 /** The search screen's effects, collected while it shows: an opened title goes to onOpenMovie. */
-class SearchEffectCollector(@JvmField val viewModel: SearchViewModel, @JvmField val onOpenMovie: wq0) : kr0<Any?, Any?, Any?> {
+class SearchEffectCollector(@JvmField val viewModel: SearchViewModel, @JvmField val onOpenMovie: Function1<Any?, Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
         (viewModel.effects as Flow<Any?>).collect { effect -> onOpenMovie.invoke((effect as SearchEffect).movieId) }
     }

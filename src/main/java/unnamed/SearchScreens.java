@@ -5,6 +5,7 @@ import com.pellario.feature.search.SearchViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class SearchScreens {
     private SearchScreens() {
     }
 
-    public static final void searchScreen(SearchViewModel viewModel, wq0 onOpenMovie, ComposerScope composer, int changed) {
+    public static final void searchScreen(SearchViewModel viewModel, Function1 onOpenMovie, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1652094107);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onOpenMovie) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -27,7 +28,7 @@ public final class SearchScreens {
                 composer.updateRememberedValue(collector);
             }
             ComposeSupport.launchedEffect((Function2) collector, composer, viewModel);
-            wq0 onEvent = event -> send(viewModel, (SearchIntent) event);
+            Function1 onEvent = event -> send(viewModel, (SearchIntent) event);
             TypeScale type = (TypeScale) composer.consume(TypeScaleLocal.LOCAL);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutConstants.top, Alignments.start, composer, 0);
             HomeScreen.layout(columnPolicy, SizeModifiers.fillMaxSize, composer);

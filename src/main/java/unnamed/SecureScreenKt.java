@@ -6,6 +6,8 @@ import android.view.WindowManager;
 
 import java.util.Arrays;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SecureScreenKt
 {
@@ -106,7 +108,7 @@ public abstract class SecureScreenKt
                 $composer.j0(updater);
                 update = updater;
             }
-            g6.d(layout, (wq0) update, $composer);
+            g6.d(layout, (Function1) update, $composer);
             boolean effectChanged = $composer.h(layout) | actionBits == 32 | contentBits == 256 | $composer.f(tagValue) | $composer.d(direction.ordinal());
             Object sideEffect = $composer.M();
             if (effectChanged || sideEffect == empty) {
@@ -122,21 +124,21 @@ public abstract class SecureScreenKt
                 modifierEffect = new q8(layout, 2, modifier);
                 $composer.j0(modifierEffect);
             }
-            g6.d(modifier, (wq0) modifierEffect, $composer);
+            g6.d(modifier, (Function1) modifierEffect, $composer);
             boolean launchChanged = $composer.h(layout);
             Object launched = $composer.M();
             if (launchChanged || launched == empty) {
                 launched = new j(layout, null, 4);
                 $composer.j0(launched);
             }
-            g6.f((kr0) launched, $composer, layout);
+            g6.f((Function2) launched, $composer, layout);
             boolean positionChanged = $composer.h(layout);
             Object onPositioned = $composer.M();
             if (positionChanged || onPositioned == empty) {
                 onPositioned = new w8(layout, 0);
                 $composer.j0(onPositioned);
             }
-            wq0 positionCallback = (wq0) onPositioned;
+            Function1 positionCallback = (Function1) onPositioned;
             rn1 positionedModifier = nj1.A(on1.b, positionCallback);
             boolean policyChanged = $composer.h(layout) | $composer.d(direction.ordinal());
             Object policy = $composer.M();

@@ -17,13 +17,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One kr0 implementation whose invoke picks a branch by caseId and casts captured to that branch's
+ * One Function2 implementation whose invoke picks a branch by caseId and casts captured to that branch's
  * type. A caseId outside 0..27 falls into the default branch, which treats captured as a
  * TextClassification.
  */
-public final class SwitchedLambda implements kr0 {
+public final class SwitchedLambda implements Function2 {
 
     public final int caseId;
 
@@ -300,7 +301,7 @@ public final class SwitchedLambda implements kr0 {
                 return new g41(cellWidths, 26, cellPositions);
             }
             case 13: {
-                kr0 save = (kr0) captured;
+                Function2 save = (Function2) captured;
                 ri2 scope = (ri2) first;
                 // The list comes from the wrapped save function. Null items are never checked.
                 // Every other item must pass registry.c when a registry exists, or the call throws

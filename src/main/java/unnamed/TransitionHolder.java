@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Mutable state holder; all fields are set and read by its users
 
 public final class TransitionHolder {
     public SharedElementState sharedElement;
     public TransitionSpecState transitionSpec;
-    public kr0 onComplete;
+    public Function2 onComplete;
     public boolean isReversed;
     public AnimatorState animator;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Differs from its superclass only by returning false from D for every failure.
  */
@@ -10,7 +12,7 @@ public final class UnhandledExceptionFilter extends jk2 {
         return false;
     }
 
-    public UnhandledExceptionFilter(zz continuation, ScopeContext context) {
+    public UnhandledExceptionFilter(Continuation continuation, ScopeContext context) {
         super(continuation, context);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueChangeNode extends ModifierNode implements ValueChangeListener {
     // Starts at an impossible size (MIN_VALUE x MIN_VALUE), so the first size, even 0 x 0, is
     // reported.
     public long offset = 0x8000000080000000L;
-    public wq0 onChange;
+    public Function1 onChange;
 
     @Override
     public final boolean keepAlive() {

@@ -4,6 +4,7 @@ import com.pellario.core.common.mvi.MviViewModel;
 import com.pellario.feature.detail.DetailViewModel;
 import com.pellario.feature.home.HomeViewModel;
 import com.pellario.feature.watchlist.WatchlistViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument error callback. viewModelIndex 0 targets DetailViewModel, 1 targets
@@ -13,7 +14,7 @@ public final class ViewModelErrorHandler extends bz2 implements ThreeArgFunction
     public final int viewModelIndex;
     public Throwable error;
     public final MviViewModel viewModel;
-    public ViewModelErrorHandler(MviViewModel viewModel, zz continuation, int i) {
+    public ViewModelErrorHandler(MviViewModel viewModel, Continuation continuation, int i) {
         super(3, continuation);
         this.viewModelIndex = i;
         this.viewModel = viewModel;
@@ -24,7 +25,7 @@ public final class ViewModelErrorHandler extends bz2 implements ThreeArgFunction
         UnitValue unitValue = UnitValue.INSTANCE;
         MviViewModel mviViewModel = this.viewModel;
         Throwable throwable = (Throwable) cause;
-        zz completion = (zz) continuation;
+        Continuation completion = (Continuation) continuation;
         // The view model's runtime type must match the index, otherwise the cast throws
         // ClassCastException.
         switch (i) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.pellario.feature.home.HomeViewModel;
 import com.pellario.feature.watchlist.WatchlistViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The view-model initializers over the app's repository (the argument is the CreationExtras): kind 0
  * home, 1 watchlist.
  */
-public final class ViewModelFactoryLambda implements wq0 {
+public final class ViewModelFactoryLambda implements Function1 {
     public final MovieRepository repository;
     public final int kind;
 

@@ -3,6 +3,7 @@ package unnamed
 import com.pellario.core.common.mvi.MviViewModel
 import com.pellario.feature.detail.DetailViewModel
 import com.pellario.feature.player.PlayerViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.coroutines.SuspendLambda
 
@@ -18,18 +19,18 @@ class ViewModelSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?>
     val viewModel: MviViewModel<*, *, *>
     val caseIndex: Int
 
-    constructor(seasonNumber: Int, completion: Continuation2?, model: DetailViewModel) : super(2, completion) {
+    constructor(seasonNumber: Int, completion: Continuation<Any?>?, model: DetailViewModel) : super(2, completion) {
         this.caseIndex = 0
         this.viewModel = model
         this.seasonNumber = seasonNumber
     }
 
-    constructor(model: PlayerViewModel, completion: Continuation2?) : super(2, completion) {
+    constructor(model: PlayerViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 1
         viewModel = model
     }
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val caseIndex = caseIndex
         val model = viewModel
         return when (caseIndex) {
@@ -41,7 +42,7 @@ class ViewModelSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?>
     override fun invoke(value: Any?, completion: Any?): Any? {
         val caseIndex = caseIndex
         val coroutineScope = value as CoroutineScope?
-        val continuation = completion as Continuation2?
+        val continuation = completion as Continuation<Any?>?
         return when (caseIndex) {
             0 -> {
                 (create(coroutineScope, continuation) as ViewModelSuspendLambda).invokeSuspend(Unit)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts MovieScreenUtils.ActionButton (kind 8).
  */
-public final class ViewRestart implements kr0 {
+public final class ViewRestart implements Function2 {
     private final PlayerHandle player;
     private final DetailsCallback onViewCreated;
     private final int changed;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.pellario.core.model.Movie
 import com.pellario.feature.watchlist.WatchlistViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 
 /** The watchlist screen's state: the saved titles, newest first. */
@@ -38,9 +39,9 @@ class WatchlistStateReducer(val kind: Int) : Function1<Any?, Any?> {
 class ActionHelper(
     @JvmField val viewModel: WatchlistViewModel,
     @JvmField val event: WatchlistIntent,
-    completion: zz?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : kr0<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
         viewModel.toggleWatchlist.invoke((event as WatchlistToggleIntent).movieId)
     }
@@ -49,9 +50,9 @@ class ActionHelper(
 /** The watchlist route's effects: a title opens its details, browsing opens search. */
 class WatchlistEffectCollector(
     @JvmField val viewModel: WatchlistViewModel,
-    @JvmField val onOpenMovie: wq0,
+    @JvmField val onOpenMovie: Function1<Any?, Any?>,
     @JvmField val onBrowse: NoArgAction,
-) : kr0<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {
         (viewModel.effects as Flow<Any?>).collect { effect ->

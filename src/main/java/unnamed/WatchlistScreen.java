@@ -3,6 +3,7 @@ package unnamed;
 import com.pellario.core.model.Movie;
 import com.pellario.feature.watchlist.WatchlistViewModel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +14,7 @@ public final class WatchlistScreen {
     private WatchlistScreen() {
     }
 
-    public static final void WatchlistContent(WatchlistViewModel viewModel, wq0 onOpenMovie, NoArgAction onBrowse, ComposerScope composer,
+    public static final void WatchlistContent(WatchlistViewModel viewModel, Function1 onOpenMovie, NoArgAction onBrowse, ComposerScope composer,
                                               int changed) {
         composer.startRestartGroup(1958436437);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
