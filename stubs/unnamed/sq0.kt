@@ -2,10 +2,11 @@
 // decompiled suspend lambda (collector, continuation).
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-class sq0(block: Any?) : cn0 {
+class sq0(block: Any?) : Flow<Any?> {
     private val flow = flow<Any?> { callSuspending(block, this) }
 
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls callback with a value fixed by index and always returns z93.a. Indexes 6 and 9 both pass
+ * Calls callback with a value fixed by index and always returns Unit.INSTANCE. Indexes 6 and 9 both pass
  * dx0.a, 8 and 10 both pass bx0.a, and any index above 17 passes re3.a.
  */
 public final class ActionInvoker implements uq0
@@ -84,6 +85,6 @@ public final class ActionInvoker implements uq0
                 break;
         }
 
-        return z93.a;
+        return Unit.INSTANCE;
     }
 }

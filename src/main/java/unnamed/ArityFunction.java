@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Serializable function base whose arity is fixed at construction.
  */
-public abstract class ArityFunction implements ur0, Serializable
+public abstract class ArityFunction implements FunctionBase, Serializable
 {
     public final int arity;
 

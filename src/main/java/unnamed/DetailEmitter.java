@@ -7,11 +7,12 @@ import com.pellario.feature.detail.DetailViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 expects a Boolean, 1 a WatchProgress, and any other kind MovieDetails. Each path returns
- * z93.a.
+ * Unit.INSTANCE.
  */
 public final class DetailEmitter implements dn0 {
    public final DetailViewModel viewModel;
@@ -26,7 +27,7 @@ public final class DetailEmitter implements dn0 {
    @Override
    public final Object e(Object value, Continuation completion) {
       final DetailViewModel viewModel = this.viewModel;
-      final z93 gg = z93.a;
+      final Unit gg = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             final boolean saved3 = (Boolean) value;

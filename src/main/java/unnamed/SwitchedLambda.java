@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -94,7 +95,7 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 nr1 originState = (nr1) captured;
@@ -141,7 +142,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 long origin = p51.d(fractionX, fractionY);
                 originState.setValue(new u63(origin));
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 jn2 direction = (jn2) captured;
@@ -183,14 +184,14 @@ public final class SwitchedLambda implements Function2 {
                 if (second instanceof tc2) {
                     ((tc2) second).c();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 a33 state = (a33) captured;
                 fs0 composer = (fs0) first;
                 ((Integer) second).intValue();
                 s30.u(state, composer, l51.J(1));
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 c13 c13Var = (c13) captured;
@@ -211,7 +212,7 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SeriesEpisode seriesEpisode = (SeriesEpisode) captured;
@@ -224,7 +225,7 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String str2 = (String) captured;
@@ -236,7 +237,7 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Movie movie = (Movie) captured;
@@ -249,7 +250,7 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Object value = captured;
@@ -260,14 +261,14 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 r31 r31Var = (r31) captured;
                 fs0 composer = (fs0) first;
                 ((Integer) second).intValue();
                 r31Var.a(composer, l51.J(1));
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 xd arrangement = (xd) captured;
@@ -324,7 +325,7 @@ public final class SwitchedLambda implements Function2 {
                 o13 o13Var = (o13) captured;
                 j82 change = (j82) first;
                 o13Var.e(((kw1) second).a);
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 jq1 jq1Var = (jq1) captured;
@@ -387,7 +388,7 @@ public final class SwitchedLambda implements Function2 {
                                 int slotCount = 8 - (~(group - lastWaiterGroup) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((vo2) waiterValues[(group << 3) + slot]).i(z93.a);
+                                        ((vo2) waiterValues[(group << 3) + slot]).i(Unit.INSTANCE);
                                     }
                                     slots >>= 8;
                                 }
@@ -403,7 +404,7 @@ public final class SwitchedLambda implements Function2 {
                     }
                     jq1Var.d.b();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ck2 ck2Var = (ck2) captured;
@@ -414,7 +415,7 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlaybackSubtitle subtitle = (PlaybackSubtitle) captured;
@@ -438,7 +439,7 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LabeledOption option = (LabeledOption) captured;
@@ -449,7 +450,7 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ad2 ad2Var = (ad2) captured;
@@ -507,10 +508,10 @@ public final class SwitchedLambda implements Function2 {
                 // The continuation from ad2Var.C() is resumed after the lock is released, so
                 // resumed code never runs inside it.
                 if (result != null) {
-                    z93 z93Var = z93.a;
+                    Unit z93Var = Unit.INSTANCE;
                     ((ip) result).resumeWith(z93Var);
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ei2 ei2Var = (ei2) captured;
@@ -567,7 +568,7 @@ public final class SwitchedLambda implements Function2 {
                 kw1 kw1Var = (kw1) second;
                 change.a();
                 ke2Var.j = kw1Var.a;
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 rq2 rq2Var = (rq2) captured;
@@ -578,7 +579,7 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 br2 br2Var = (br2) captured;
@@ -627,9 +628,9 @@ public final class SwitchedLambda implements Function2 {
                 // The waiter is picked under the lock but resumed after it is released, and at
                 // most once per call.
                 if (waiter != null) {
-                    waiter.i(z93.a);
+                    waiter.i(Unit.INSTANCE);
                 }
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ht2 ht2Var = (ht2) captured;
@@ -668,7 +669,7 @@ public final class SwitchedLambda implements Function2 {
                     if (ht2Var.c()) {
                         ht2Var.a.invoke(new km2(4, ht2Var));
                     }
-                    return z93.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 26: {
@@ -679,7 +680,7 @@ public final class SwitchedLambda implements Function2 {
                 // added to the back stack.
                 routeKey.getClass();
                 backStack.add(new SearchKey(null, searchFlag, routeKey));
-                return z93.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 char[] chars = (char[]) captured;

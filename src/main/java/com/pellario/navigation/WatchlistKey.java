@@ -1,23 +1,23 @@
 package com.pellario.navigation;
 
+import androidx.navigation3.runtime.NavKey;
 import java.lang.annotation.Annotation;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.KeySerializerProvider;
-import unnamed.at1;
 import unnamed.i71;
-import unnamed.ta1;
-import unnamed.zd1;
 
 /**
  * Singleton navigation key. The private constructor leaves INSTANCE as the only value, and it is
  * serialized through an ObjectSerializer.
  */
 @Serializable
-public final class WatchlistKey implements at1 {
+public final class WatchlistKey implements NavKey {
     private WatchlistKey() {
     }
 
@@ -25,7 +25,7 @@ public final class WatchlistKey implements at1 {
 
     public static final WatchlistKey INSTANCE = new WatchlistKey();
 
-    private static final ta1 $cachedSerializer$delegate = i71.A(zd1.PUBLICATION, new KeySerializerProvider(16));
+    private static final Lazy $cachedSerializer$delegate = i71.A(LazyThreadSafetyMode.PUBLICATION, new KeySerializerProvider(16));
 
     public final KSerializer<WatchlistKey> serializer() {
         return get$cachedSerializer();

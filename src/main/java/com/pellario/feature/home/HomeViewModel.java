@@ -6,6 +6,7 @@ import com.pellario.core.model.WatchProgress;
 
 import java.time.LocalTime;
 
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FetchFilteredBlock;
 import unnamed.HomeAllClickIntent;
 import unnamed.HomeContinueWatchingClickIntent;
@@ -28,7 +29,6 @@ import unnamed.MovieRepository;
 import unnamed.MovieRepositoryContract;
 import unnamed.ScreenSuspendLambda;
 import unnamed.UserDataFlow;
-import unnamed.cn0;
 import unnamed.f71;
 import unnamed.g61;
 import unnamed.ki3;
@@ -44,7 +44,7 @@ import unnamed.sq0;
 public final class HomeViewModel extends MviViewModel<HomeState, HomeIntent, HomeEffect> {
     public final MovieRepositoryContract repository;
 
-    public final cn0 feedFlow;
+    public final Flow feedFlow;
     private f71 loadJob;
 
     public HomeViewModel(MovieRepositoryContract repository, MovieRepository movieRepository) {

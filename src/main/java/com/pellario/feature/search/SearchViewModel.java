@@ -3,6 +3,7 @@ package com.pellario.feature.search;
 import com.pellario.core.common.mvi.MviViewModel;
 import com.pellario.core.model.Genre;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CatalogLoadBlock;
 import unnamed.ClearQueryIntent;
 import unnamed.FetchFilteredBlock;
@@ -19,7 +20,6 @@ import unnamed.SearchState;
 import unnamed.SearchStateReducer;
 import unnamed.SearchViewModelCompanion;
 import unnamed.SharedStateReducer;
-import unnamed.e50;
 import unnamed.f71;
 import unnamed.ki3;
 import unnamed.of0;
@@ -46,7 +46,7 @@ public final class SearchViewModel extends MviViewModel<SearchState, SearchInten
      * Bits 2, 4 and 8 of mask switch filterSeries to null, title to "Jelajahi" and the genre to
      * null. For example, mask 14 applies all three defaults and mask 0 keeps every argument.
      */
-    public SearchViewModel(MovieRepositoryContract repository, Boolean filterSeries, String title, Genre preselectedGenre, int mask, e50 marker) {
+    public SearchViewModel(MovieRepositoryContract repository, Boolean filterSeries, String title, Genre preselectedGenre, int mask, DefaultConstructorMarker marker) {
         this(repository, (mask & 2) != 0 ? null : filterSeries, (mask & 4) != 0 ? "Jelajahi" : title, (mask & 8) != 0 ? null : preselectedGenre);
     }
 

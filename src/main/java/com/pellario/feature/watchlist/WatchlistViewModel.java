@@ -2,6 +2,7 @@ package com.pellario.feature.watchlist;
 
 import com.pellario.core.common.mvi.MviViewModel;
 
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ActionHelper;
 import unnamed.MovieFeedSource;
 import unnamed.ScreenSuspendLambda;
@@ -18,7 +19,6 @@ import unnamed.WatchlistRepository;
 import unnamed.WatchlistState;
 import unnamed.WatchlistToggleIntent;
 import unnamed.WatchlistViewModelCompanion;
-import unnamed.cn0;
 import unnamed.f71;
 import unnamed.ki3;
 import unnamed.of0;
@@ -33,7 +33,7 @@ import unnamed.sq0;
 public final class WatchlistViewModel extends MviViewModel<WatchlistState, WatchlistIntent, WatchlistEffect> {
     public final ToggleWatchlistUseCase toggleWatchlist;
 
-    public final cn0 watchlistFlow;
+    public final Flow watchlistFlow;
     private f71 collectJob;
 
     public WatchlistViewModel(ToggleWatchlistUseCase toggleWatchlist, WatchlistRepository watchlistRepository) {
