@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in: Composer.Empty (the empty slot: ComposerSentinels.EMPTY, ComposerEmpty.EMPTY, vw.a) and
+ * Stand-in: Composer.Empty (the empty slot: ComposerSentinels.EMPTY, ComposerEmpty.EMPTY, ComposerCompanion.a) and
  * Brush.verticalGradient.
  */
-public final class ComposeValues implements EmptyMarker, ComposerSentinel, wd {
+public final class ComposeValues implements EmptyMarker, ComposerSentinel, ComposerEmptyValue {
     public static final ComposeValues EMPTY = new ComposeValues();
 
     private ComposeValues() {

@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in: the composer (fs0 is the same object). Bodies always run and the tree is built afresh on
+ * Stand-in: the composer (Composer, the short-name base, is the same object). Bodies always run and the tree is built afresh on
  * every composition; remembered values live in slot lists, one per group and call position, replayed
  * on each composition.
  */
-public class ComposerScope extends fs0 {
+public class ComposerScope extends Composer {
     public final boolean inserting = true;
     public final long compoundKeyHash = 0L;
     // Read only by MovieScreenUtils.rememberMovieSlots (compose internals).

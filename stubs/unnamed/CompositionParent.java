@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: compose's CompositionContext as AndroidView's node factory takes it (ds0 is one).
+ * Stand-in: compose's CompositionContext as AndroidView's node factory takes it (CompositionContextImpl is one).
  */
 public interface CompositionParent {
 }

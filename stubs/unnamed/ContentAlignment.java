@@ -13,10 +13,10 @@ public final class ContentAlignment {
     }
 
     /** The IntOffset of an IntSize in an IntSize (both packed, x or width in the high half). */
-    public long align(long size, long space, k91 layoutDirection) {
+    public long align(long size, long space, LayoutDirection layoutDirection) {
         float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
         float centerY = ((int) space - (int) size) / 2f;
-        float bias = layoutDirection == k91.Ltr ? horizontalBias : -horizontalBias;
+        float bias = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
         long x = Math.round(centerX * (1 + bias));
         return x << 32 | Math.round(centerY * (1 + verticalBias)) & 0xFFFFFFFFL;
     }

@@ -5,9 +5,9 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 /**
- * Adapter: a kotlinx.coroutines Job under the detail view model's name (an f71).
+ * Adapter: a kotlinx.coroutines Job under the detail view model's name (a JobHandle).
  */
-public final class CoroutineJob extends f71 {
+public final class CoroutineJob extends JobHandle {
     public CoroutineJob(Job job) {
         super(job);
     }

@@ -17,7 +17,7 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    public static void animatedContent(ListState transition, Function1 transitionSpec, rn1 modifier, ContentAlignment alignment,
+    public static void animatedContent(ListState transition, Function1 transitionSpec, ModifierChain modifier, ContentAlignment alignment,
                                        ContentScaling scaling, Function2 contentKey, StateKey content, ComposerScope composer, int changed) {
         Object target = transition.scrollPosition.getValue();
         composer.startMovableGroup(-1726490944, target);
@@ -26,11 +26,11 @@ public final class CoroutineLauncher {
     }
 
     public static CoroutineJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return new CoroutineJob(ki3.N(scope, context, block, defaults).job);
+        return new CoroutineJob(LaunchAndOffsetAdapters.N(scope, context, block, defaults).job);
     }
 
-    public static f71 N(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return ki3.N(scope, context, block, defaults);
+    public static JobHandle N(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return LaunchAndOffsetAdapters.N(scope, context, block, defaults);
     }
 
     public static Object runScoped(Function2 block, Continuation continuation) {

@@ -7,5 +7,5 @@ package unnamed;
 public abstract class DrawContent implements DrawTarget {
     public DrawNode node;
 
-    public abstract k91 getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 }

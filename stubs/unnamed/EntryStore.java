@@ -35,7 +35,7 @@ public final class EntryStore {
         }
     }
 
-    private final class EntryOwner implements StoreOwner, wu0 {
+    private final class EntryOwner implements StoreOwner, DefaultCreationExtrasOwner {
         private final ViewModelStore store;
 
         EntryOwner(ViewModelStore store) {

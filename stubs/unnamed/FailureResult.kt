@@ -1,4 +1,4 @@
 // Stand-in: kotlin's Result.Failure box under a second decompiled name.
 package unnamed
 
-class FailureResult(exception: Throwable) : ng2(exception)
+class FailureResult(exception: Throwable) : ResultFailureBox(exception)

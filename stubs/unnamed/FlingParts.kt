@@ -103,7 +103,7 @@ abstract class FlingFrame(private val completion: ContinuationFrame?) : Continua
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            invokeSuspend(result.getOrElse { ng2(it) })
+            invokeSuspend(result.getOrElse { ResultFailureBox(it) })
         } catch (e: Throwable) {
             completion!!.resumeWith(Result.failure(e))
             return

@@ -8,7 +8,7 @@ public final class FontProviderCheck {
     private FontProviderCheck() {
     }
 
-    public static boolean isValid(rh2 request) {
+    public static boolean isValid(FontRequest request) {
         return !request.a.isEmpty() && !request.b.isEmpty();
     }
 }

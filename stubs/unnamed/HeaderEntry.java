@@ -8,20 +8,20 @@ import okio.ByteString;
  * ":authority".
  */
 public final class HeaderEntry {
-    public static final eo COOKIE_PREFIX = new eo(ByteString.encodeUtf8(":"));
-    public static final eo COOKIE = new eo(ByteString.encodeUtf8(":authority"));
+    public static final OkioByteString COOKIE_PREFIX = new OkioByteString(ByteString.encodeUtf8(":"));
+    public static final OkioByteString COOKIE = new OkioByteString(ByteString.encodeUtf8(":authority"));
 
-    public final eo name;
-    public final eo value;
+    public final OkioByteString name;
+    public final OkioByteString value;
     public final int size;
 
-    public HeaderEntry(eo name, eo value) {
+    public HeaderEntry(OkioByteString name, OkioByteString value) {
         this.name = name;
         this.value = value;
         this.size = 32 + name.c() + value.c();
     }
 
     public HeaderEntry(String name, String value) {
-        this(new eo(ByteString.encodeUtf8(name)), new eo(ByteString.encodeUtf8(value)));
+        this(new OkioByteString(ByteString.encodeUtf8(name)), new OkioByteString(ByteString.encodeUtf8(value)));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: compose's IntrinsicMeasureScope: the layout direction and dp to px.
  */
 public interface IntrinsicScope {
-    k91 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     int roundToPx(float dp);
 }

@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class IntrinsicsMeasuringScope implements MeasuringScope {
     private final IntrinsicScope scope;
-    private final k91 layoutDirection;
+    private final LayoutDirection layoutDirection;
 
-    public IntrinsicsMeasuringScope(IntrinsicScope scope, k91 layoutDirection) {
+    public IntrinsicsMeasuringScope(IntrinsicScope scope, LayoutDirection layoutDirection) {
         this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public k91 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: compose's LayoutDirection under ItemMeasurePolicy's name (k91 is the one enum).
+ * Stand-in: compose's LayoutDirection under ItemMeasurePolicy's name (LayoutDirection is the one enum).
  */
 public interface LayoutDir {
 }

@@ -22,7 +22,7 @@ public final class LazyContentScope {
 
     /** LazyVerticalGrid: slots (density, constraints) give the cells of a row, here for a 360dp wide grid. */
     public static void showGrid(Function2 slots, Function1 content, ComposerScope composer) {
-        int columns = slots == null ? 0 : ((g41) slots.invoke(new g90(1.0F), new ty(360L << 32))).sizes.length;
+        int columns = slots == null ? 0 : ((LazyGridSlots) slots.invoke(new Density(1.0F), new Constraints(360L << 32))).sizes.length;
         LazyContentScope scope = new LazyContentScope();
         content.invoke(scope);
         composer.startReplaceGroup(-1340497270);

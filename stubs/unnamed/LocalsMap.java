@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Stand-in: compose's CompositionLocalMap (also c32, LocalValuesMap, LocalValueMap); the locals provided where it was read.
+ * Stand-in: compose's CompositionLocalMap (also LocalValuesMap, LocalValueMap); the locals provided where it was read.
  */
-public final class LocalsMap implements c32, CompositionContext, LocalValuesMap, LocalValueMap {
+public final class LocalsMap implements CompositionLocalMap, CompositionContext, LocalValuesMap, LocalValueMap {
     public final Map<Object, Object> provided;
 
     public LocalsMap(Map<Object, Object> provided) {

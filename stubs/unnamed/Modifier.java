@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: compose's Modifier as an inert chain; it only carries a click action (clickable) so a
  * node can be pressed.
  */
-public class Modifier implements rn1, on1, UiModifier, MaterializedModifier {
+public class Modifier implements ModifierChain, ModifierCompanion, UiModifier, MaterializedModifier {
     private final Modifier outer;
     private final Modifier inner;
     private final Object onClick;

@@ -11,16 +11,16 @@ public final class ModifierFunctions {
     }
 
     /** Modifier.onGloballyPositioned-type callback: inert without layout. */
-    public static rn1 attachCallback(rn1 modifier, Function1 callback) {
+    public static ModifierChain attachCallback(ModifierChain modifier, Function1 callback) {
         return modifier;
     }
 
     /** compose's materializeModifier: the stand-in's modifiers are already plain. */
-    public static rn1 materializeModifier(ComposerScope composer, rn1 modifier) {
+    public static ModifierChain materializeModifier(ComposerScope composer, ModifierChain modifier) {
         return modifier;
     }
 
-    public static void renderContent(Function1 factory, rn1 modifier, Function1 update, ComposerScope composer, int changed) {
+    public static void renderContent(Function1 factory, ModifierChain modifier, Function1 update, ComposerScope composer, int changed) {
         NodeSupport.androidView(factory, (Modifier) modifier, update, composer, changed);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in: compose's ComposeUiNode.Constructor; the composer makes the plain node itself.
  */
-public final class NodeFactory implements NodeConstructor, ox {
+public final class NodeFactory implements NodeConstructor, ComposeUiNodeConstructor {
 }

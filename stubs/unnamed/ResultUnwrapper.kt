@@ -4,7 +4,7 @@ package unnamed
 object ResultUnwrapper {
     @JvmStatic
     fun throwIfFailure(result: Any?) {
-        if (result is ng2) throw result.exception
+        if (result is ResultFailureBox) throw result.exception
     }
 
     @JvmStatic

@@ -10,7 +10,7 @@ object ResultUtils {
     fun throwIfFailure(result: Any?) = ResultUnwrapper.throwIfFailure(result)
 
     @JvmStatic
-    fun exceptionOrNull(result: Any?): Throwable? = (result as? ng2)?.exception
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? ResultFailureBox)?.exception
 
     @JvmStatic
     fun pageContent(state: PageState, page: PageModel, onAction: NoArgAction, composer: ComposerScope, changed: Int) {}

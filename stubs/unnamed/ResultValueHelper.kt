@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder
 
 object ResultValueHelper {
     @JvmStatic
-    fun exceptionOrNull(result: Any?): Throwable? = (result as? ng2)?.exception
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? ResultFailureBox)?.exception
 
     @JvmStatic
     fun failureOf(result: Any?): Throwable? = exceptionOrNull(result)

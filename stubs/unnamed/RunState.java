@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in: compose runtime's Recomposer.State under SwitchLambda's name; xc2 is the one enum.
+ * Stand-in: compose runtime's Recomposer.State under SwitchLambda's name; RecomposerStatus is the one enum.
  */
 public final class RunState {
-    public static final xc2 ShutDown = xc2.ShutDown;
-    public static final xc2 ShuttingDown = xc2.ShuttingDown;
-    public static final xc2 Inactive = xc2.Inactive;
+    public static final RecomposerStatus ShutDown = RecomposerStatus.ShutDown;
+    public static final RecomposerStatus ShuttingDown = RecomposerStatus.ShuttingDown;
+    public static final RecomposerStatus Inactive = RecomposerStatus.Inactive;
 
     private RunState() {
     }

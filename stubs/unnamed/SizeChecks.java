@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in: compose's Size.isEmpty under ScaledPainterNode's name (kr2.e is the one body).
+ * Stand-in: compose's Size.isEmpty under ScaledPainterNode's name (SizeOperations.e is the one body).
  */
 public final class SizeChecks {
     private SizeChecks() {
     }
 
     public static boolean isZero(long size) {
-        return kr2.e(size);
+        return SizeOperations.e(size);
     }
 }

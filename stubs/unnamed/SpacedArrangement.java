@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in: foundation's Arrangement.spacedBy: a horizontal one places sizes left to right with the space between.
  */
-public final class SpacedArrangement implements xd {
+public final class SpacedArrangement implements HorizontalArrangement {
     public final float space;
 
     public SpacedArrangement(float space, boolean rtlMirror, Function2 alignment) {
@@ -18,7 +18,7 @@ public final class SpacedArrangement implements xd {
     }
 
     @Override
-    public void d(g90 density, int totalSize, int[] sizes, k91 layoutDirection, int[] outPositions) {
+    public void d(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int position = 0;
         for (int i = 0; i < sizes.length; i++) {
             outPositions[i] = position;

@@ -16,11 +16,11 @@ public abstract class SpatialNode {
         this.mask = mask;
     }
 
-    public void placeChildren(NodeArguments arguments, qd applier, LayoutDirectionHolder slots, RecorderHolder remembering, NodeContext context) {
+    public void placeChildren(NodeArguments arguments, Applier applier, LayoutDirectionHolder slots, RecorderHolder remembering, NodeContext context) {
         record(arguments, applier, slots, remembering, context);
     }
 
-    public void record(NodeArguments arguments, qd applier, LayoutDirectionHolder slots, RecorderHolder remembering, NodeContext context) {
+    public void record(NodeArguments arguments, Applier applier, LayoutDirectionHolder slots, RecorderHolder remembering, NodeContext context) {
         placeChildren(arguments, applier, slots, remembering, context);
     }
 }

@@ -26,7 +26,7 @@ public final class StateSupport {
     public static MutableValue rememberUpdatedState(Object value, ComposerScope composer) {
         Object held = composer.rememberedValue();
         if (held == ComposeValues.EMPTY) {
-            held = new nr1(value);
+            held = new MutableState(value);
             composer.updateRememberedValue(held);
         }
         MutableValue state = (MutableValue) held;

@@ -28,7 +28,7 @@ public final class StoreOwnerLocals {
         }
     }
 
-    private static final class Adapter implements StoreOwner, wu0 {
+    private static final class Adapter implements StoreOwner, DefaultCreationExtrasOwner {
         private final ViewModelStoreOwner owner;
 
         Adapter(ViewModelStoreOwner owner) {

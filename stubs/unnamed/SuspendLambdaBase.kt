@@ -20,7 +20,7 @@ abstract class SuspendLambdaBase(val arity: Int, private val completion: Continu
 
 /** Runs the next step of a suspended lambda; null while it is suspended again. */
 internal fun resumeLambda(result: Result<Any?>, invokeSuspend: (Any?) -> Any?): Result<Any?>? = try {
-    val value = invokeSuspend(result.fold({ it }, { ng2(it) }))
+    val value = invokeSuspend(result.fold({ it }, { ResultFailureBox(it) }))
     if (value === COROUTINE_SUSPENDED) null else Result.success(value)
 } catch (e: Throwable) {
     Result.failure(e)

@@ -7,7 +7,7 @@ typealias SuspendFunction2<P1, P2, R> = Function2<P1, P2, R>
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
-typealias ResultFailure = ng2
+typealias ResultFailure = ResultFailureBox
 
 object CoroutineSingletons {
     @JvmField

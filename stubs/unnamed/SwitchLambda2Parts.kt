@@ -49,7 +49,7 @@ class hi {
     @JvmField
     var b: Owner? = null
 
-    class Owner(@JvmField val b: nr1)
+    class Owner(@JvmField val b: MutableState)
 }
 
 class yv(@JvmField val a: Scope, @JvmField val b: Any?) {
@@ -84,7 +84,7 @@ class wm
 
 class lz1(@JvmField val a: j8)
 
-class ie1(@JvmField val s: nr1, @JvmField val t: nr1)
+class ie1(@JvmField val s: MutableState, @JvmField val t: MutableState)
 
 class ht(@JvmField val a: Any?)
 
@@ -124,7 +124,7 @@ class he2 {
 interface ss0 {
     fun M(node: d31): Boolean
 
-    fun f(change: j82): Boolean
+    fun f(change: PointerInputChange): Boolean
 }
 
 // Case 11: a popup's pending callback removed.
@@ -190,10 +190,10 @@ class RowLambda(@JvmField val rows: List<Any?>, @JvmField val onEvent: Function1
 
 object DetailSingletons {
     @JvmField
-    val sectionDivider = rv(0, { _: Any?, _: Any?, _: Any? -> Unit }, false)
+    val sectionDivider = ComposableLambdaImpl(0, { _: Any?, _: Any?, _: Any? -> Unit }, false)
 
     @JvmField
-    val footer = rv(1, { _: Any?, _: Any?, _: Any? -> Unit }, false)
+    val footer = ComposableLambdaImpl(1, { _: Any?, _: Any?, _: Any? -> Unit }, false)
 }
 
 // Cases 15 and 16: lazy grid lines and their spans.
@@ -226,10 +226,10 @@ class si2 {
     fun i(value: Any?) {}
 }
 
-class wd1(@JvmField val owner: wi2, @JvmField val map: Map<*, *>, @JvmField val l: si2)
+class wd1(@JvmField val owner: SaveableStateRegistry, @JvmField val map: Map<*, *>, @JvmField val l: si2)
 
 // Case 21: a pending change.
-class gq1(@JvmField val value: Any?, @JvmField val waiter: vo2)
+class gq1(@JvmField val value: Any?, @JvmField val waiter: CancellableContinuation)
 
 // Cases 23 to 25: a layout's placement passes.
 class yz1(@JvmField val B: Boolean, @JvmField val x: Any?, @JvmField val y: Any?)

@@ -19,7 +19,7 @@ public final class ViewModelFactoryBuilder {
         builder.addInitializer(type, initializer);
     }
 
-    public v31 build() {
-        return new v31(builder.build());
+    public ViewModelProviderFactory build() {
+        return new ViewModelProviderFactory(builder.build());
     }
 }

@@ -14,11 +14,11 @@ public final class ViewModelProviderFunction {
     }
 
     /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras): through the real ViewModelProvider. */
-    public static ViewModel viewModel(KClass type, be3 owner, v31 factory, CreationExtrasDefaults extras, ComposerScope composer) {
+    public static ViewModel viewModel(KClass type, LifecycleViewModelStoreOwner owner, ViewModelProviderFactory factory, CreationExtrasDefaults extras, ComposerScope composer) {
         return ViewModelProvider.Companion.create(owner.getViewModelStore(), factory.factory, extras.extras).get(type);
     }
 
-    public static ViewModel resolveViewModel(KClass type, be3 owner, v31 factory, CreationExtrasDefaults extras, ComposerScope composer) {
+    public static ViewModel resolveViewModel(KClass type, LifecycleViewModelStoreOwner owner, ViewModelProviderFactory factory, CreationExtrasDefaults extras, ComposerScope composer) {
         return viewModel(type, owner, factory, extras, composer);
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Stand-in: compose-ui's popup location-polling effect (kind 4); the stand-in has no windows to poll.
  */
 public final class j implements kotlin.jvm.functions.Function2 {
-    private final w82 popup;
+    private final PopupLayout popup;
 
-    public j(w82 popup, Object continuation, int kind) {
+    public j(PopupLayout popup, Object continuation, int kind) {
         this.popup = popup;
     }
 

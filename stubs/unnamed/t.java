@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: an R8-merged Runnable under a decompiler name; kind 8 tells an audio sink listener (fg1)
+ * Stand-in: an R8-merged Runnable under a decompiler name; kind 8 tells an audio sink listener (AudioSinkListener)
  * that its track is released, the only kind built here.
  */
 public final class t implements Runnable {
@@ -16,7 +16,7 @@ public final class t implements Runnable {
     @Override
     public void run() {
         if (kind == 8) {
-            ((fg1) target).onAudioTrackReleased();
+            ((AudioSinkListener) target).onAudioTrackReleased();
         }
     }
 }

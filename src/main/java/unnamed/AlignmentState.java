@@ -11,13 +11,13 @@ public final class AlignmentState
 {
     public boolean relayoutRequested;
     public boolean redrawRequested;
-    public e4 alignedNode;
+    public AlignmentLinesOwner alignedNode;
     public final int kind;
-    public final e4 owner;
+    public final AlignmentLinesOwner owner;
     public boolean stale;
     public final HashMap alignments;
 
-    public AlignmentState(e4 owner, int kind)
+    public AlignmentState(AlignmentLinesOwner owner, int kind)
     {
         this.kind = kind;
         this.owner = owner;
@@ -31,14 +31,14 @@ public final class AlignmentState
      * space, then stores the rounded value. layoutNode must sit below owner.p(), otherwise node
      * becomes null and equals throws.
      */
-    public final void updateAlignment(z3 alignment, int thisPosition, av1 layoutNode)
+    public final void updateAlignment(AlignmentLine alignment, int thisPosition, NodeCoordinator layoutNode)
     {
         final float position = thisPosition;
         final long long2 = Float.floatToRawIntBits(position);
         // The same float goes into both halves as raw bits, high half for x and low half for y.
         // For example, 10 gives the bits of 10f twice.
         long size = long2 << 32 | Float.floatToRawIntBits(position) & 0xFFFFFFFFL;
-        av1 node = layoutNode;
+        NodeCoordinator node = layoutNode;
         while (true)
         {
             // Move the position into the parent's coordinate space
@@ -46,27 +46,27 @@ public final class AlignmentState
             {
                 case 0:
                 {
-                    sz1 layer = node.U;
+                    OwnedLayer layer = node.U;
                     if (layer != null)
                     {
-                        it0 ownedLayer = (it0) layer;
+                        GraphicsLayerOwnerLayer ownedLayer = (GraphicsLayerOwnerLayer) layer;
                         float[] matrix = ownedLayer.b();
                         if (!ownedLayer.B)
                         {
-                            size = oj1.b(size, matrix);
+                            size = MatrixMapping.b(size, matrix);
                         }
                     }
-                    size = ki3.T(size, node.I);
+                    size = LaunchAndOffsetAdapters.T(size, node.I);
                     break;
                 }
                 default:
                 {
-                    gi1 lookahead = node.R0();
+                    LookaheadDelegate lookahead = node.R0();
                     long offset = lookahead.y;
                     // Each int half of offset is converted to float before packing, so x 3 becomes
                     // 3f.
                     long x = Float.floatToRawIntBits((int) (offset >> 32));
-                    size = kw1.e(Float.floatToRawIntBits((int) (offset & 0xFFFFFFFFL)) & 0xFFFFFFFFL | x << 32, size);
+                    size = Offset.e(Float.floatToRawIntBits((int) (offset & 0xFFFFFFFFL)) & 0xFFFFFFFFL | x << 32, size);
                     break;
                 }
             }
@@ -85,9 +85,9 @@ public final class AlignmentState
             }
         }
         int round;
-        if (alignment instanceof by0)
+        if (alignment instanceof HorizontalAlignmentLine)
         {
-            // by0 lines read the low half, and all other lines read the high half.
+            // HorizontalAlignmentLine lines read the low half, and all other lines read the high half.
             round = Math.round(Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)));
         }
         else
@@ -99,14 +99,14 @@ public final class AlignmentState
         // passed first.
         if (alignments.containsKey(alignment))
         {
-            int previous = ((Number) gj1.D(alignment, alignments)).intValue();
-            by0 horizontalLine = c4.a;
+            int previous = ((Number) MapLookup.D(alignment, alignments)).intValue();
+            HorizontalAlignmentLine horizontalLine = FirstBaseline.a;
             round = ((Number) alignment.a.invoke(previous, round)).intValue();
         }
         alignments.put(alignment, round);
     }
 
-    public final Map getAlignmentLines(av1 node)
+    public final Map getAlignmentLines(NodeCoordinator node)
     {
         switch (this.kind) {
             case 0:
@@ -116,7 +116,7 @@ public final class AlignmentState
         }
     }
 
-    public final int getPosition(av1 node, z3 alignment)
+    public final int getPosition(NodeCoordinator node, AlignmentLine alignment)
     {
         switch (this.kind) {
             case 0:
@@ -147,8 +147,8 @@ public final class AlignmentState
     public final void requestRelayout()
     {
         this.stale = true;
-        final e4 relayoutNode = this.owner;
-        final e4 alignmentParent = relayoutNode.q();
+        final AlignmentLinesOwner relayoutNode = this.owner;
+        final AlignmentLinesOwner alignmentParent = relayoutNode.q();
         if (alignmentParent == null)
         {
             return;
@@ -165,14 +165,14 @@ public final class AlignmentState
     }
 
     /**
-     * Order matters: clear, run owner.m with d4, then add owner.p()'s own lines last, so they
+     * Order matters: clear, run owner.m with ChildAlignmentLinesCollector, then add owner.p()'s own lines last, so they
      * overwrite earlier values for the same line.
      */
     public final void resetAlignments()
     {
         final HashMap alignments = this.alignments;
         alignments.clear();
-        this.owner.m(new d4(0, this));
+        this.owner.m(new ChildAlignmentLinesCollector(0, this));
         alignments.putAll(this.getAlignmentLines(this.owner.p()));
         this.stale = false;
     }
@@ -184,10 +184,10 @@ public final class AlignmentState
      */
     public final void updateAlignedNode()
     {
-        e4 alignedNode = this.owner;
+        AlignmentLinesOwner alignedNode = this.owner;
         if (!this.needsUpdate())
         {
-            final e4 parentp = this.owner.q();
+            final AlignmentLinesOwner parentp = this.owner.q();
             if (parentp == null)
             {
                 return;
@@ -195,18 +195,18 @@ public final class AlignmentState
 
             alignedNode = parentp.c().alignedNode;
             if (alignedNode == null || !alignedNode.c().needsUpdate()) {
-                final e4 previousAlignedNode = this.alignedNode;
+                final AlignmentLinesOwner previousAlignedNode = this.alignedNode;
                 if (previousAlignedNode == null || previousAlignedNode.c().needsUpdate()) {
                     return;
                 }
-                final e4 child = previousAlignedNode.q();
+                final AlignmentLinesOwner child = previousAlignedNode.q();
                 if (child != null) {
                     final AlignmentState alignmentLines = child.c();
                     if (alignmentLines != null) {
                         alignmentLines.updateAlignedNode();
                     }
                 }
-                final e4 parent = previousAlignedNode.q();
+                final AlignmentLinesOwner parent = previousAlignedNode.q();
                 if (parent != null) {
                     final AlignmentState alignmentLines = parent.c();
                     if (alignmentLines != null) {

@@ -6,6 +6,6 @@ public abstract class AnimationDefaults {
     /**
      * Both fields refer to the same shared instances, so every reader gets one object.
      */
-    public static final f70 defaultFloatSpec = f70.m;
+    public static final FloatSpec defaultFloatSpec = FloatSpec.m;
     public static final VectorSpec defaultVectorSpec = VectorSpec.DEFAULT;
 }

@@ -24,7 +24,7 @@ public abstract class ArityFunction implements FunctionBase, Serializable
     @Override
     public final String toString()
     {
-        me2.a.getClass();
-        return ne2.a(this);
+        KotlinReflection.a.getClass();
+        return LambdaRenderer.a(this);
     }
 }

@@ -8,7 +8,7 @@ import com.pellario.navigation.PlayerKey;
  * Play (kind 0 from home's continue watching, 1 from the detail page): opens the player on the
  * title and, for a series, its episode.
  */
-public final class BackStackResetAction implements mr0 {
+public final class BackStackResetAction implements FourArgFunction {
     public final NavBackStack backStack;
     public final int kind;
 

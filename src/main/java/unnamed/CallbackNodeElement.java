@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallbackNodeElement extends vn1 {
+final class CallbackNodeElement extends ModifierNodeElement {
     public final NoArgAction callback;
 
     public CallbackNodeElement(NoArgAction callback) {

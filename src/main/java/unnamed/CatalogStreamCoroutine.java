@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with three bodies chosen by variant. create and invokeSuspend must keep the same
  * field casts for each variant.
  */
-public final class CatalogStreamCoroutine extends bz2 implements Function2 {
+public final class CatalogStreamCoroutine extends CoroutineLambda implements Function2 {
     public Object scope;
     public final Object source;
     public final Object target;

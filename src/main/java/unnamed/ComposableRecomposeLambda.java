@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableRecomposeLambda extends ArityFunction implements Function2 {
     public final ListState animationSpec;
     public final Function1 modifier;
-    public final rn1 content;
+    public final ModifierChain content;
     public final ContentAlignment alignment;
     public final ContentScaling contentScale;
     public final Function2 overlay;
     public final StateKey onDismiss;
     public final int flags;
 
-    public ComposableRecomposeLambda(ListState animationSpec, Function1 modifier, rn1 content, ContentAlignment alignment, ContentScaling contentScale, Function2 overlay, StateKey onDismiss, int flags) {
+    public ComposableRecomposeLambda(ListState animationSpec, Function1 modifier, ModifierChain content, ContentAlignment alignment, ContentScaling contentScale, Function2 overlay, StateKey onDismiss, int flags) {
         super(2);
         this.animationSpec = animationSpec;
         this.modifier = modifier;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda extends ArityFunction implements Function2 {
     public final Function1 contentProvider;
-    public final rn1 modifier;
+    public final ModifierChain modifier;
     public final Function1 onEvent;
     public final int flags;
 
-    public ContentLambda(Function1 contentProvider, rn1 modifier, Function1 onEvent, int flags) {
+    public ContentLambda(Function1 contentProvider, ModifierChain modifier, Function1 onEvent, int flags) {
         super(2);
         this.contentProvider = contentProvider;
         this.modifier = modifier;

@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class DelayedInvocation(
     val action: Function3<Any?, Any?, Any?, Any?>,
-    val scope: u92,
-    val timing: j82,
+    val scope: PressGestureScopeImpl,
+    val timing: PointerInputChange,
     completion: Continuation<Any?>?,
     val instantiation: Int
-) : bz2(2, completion), Function2<Any?, Any?, Any?> {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
@@ -31,8 +31,8 @@ class DelayedInvocation(
     public override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                q71.H(result)
-                val argument = kw1(timing.c)
+                ResultFailureCheck.H(result)
+                val argument = Offset(timing.c)
                 // Set before the call so a resume after suspension takes branch 1 instead of
                 // invoking the action again.
                 label = 1
@@ -40,10 +40,10 @@ class DelayedInvocation(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> q71.H(result)
+            1 -> ResultFailureCheck.H(result)
             else -> {
                 // Any label above 1 means this continuation was resumed again after finishing.
-                of0.i("call to 'resume' before 'invoke' with coroutine")
+                KotlinErrors.i("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -28,7 +28,7 @@ public final class DestinationContentLambda implements Function2 {
      * flags is accepted but not stored. Each constructor takes the captured values in a different
      * order, so callers must match the field each case reads.
      */
-    public DestinationContentLambda(int flags, int caseIndex, LambdaBase secondArg, rn1 thirdArg, Object firstArg) {
+    public DestinationContentLambda(int flags, int caseIndex, LambdaBase secondArg, ModifierChain thirdArg, Object firstArg) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -69,7 +69,7 @@ public final class DestinationContentLambda implements Function2 {
             case 0: {
                 ComposerScope composer = (ComposerScope) arg1;
                 int changed = ((Number) arg2).intValue();
-                rn1 modifier = (rn1) thirdValue;
+                ModifierChain modifier = (ModifierChain) thirdValue;
                 ScopeHolder scopeHolder = (ScopeHolder) firstValue;
                 StateKey content = (StateKey) secondValue;
                 // The low bits of changed decide whether the group must run. If it may be skipped,
@@ -82,13 +82,13 @@ public final class DestinationContentLambda implements Function2 {
                         callback = new ScopeCallback(scopeHolder, 0);
                         composer.updateRememberedValue(callback);
                     }
-                    rn1 modifierWithCallback = ModifierFunctions.attachCallback(modifier, (Function1) callback);
+                    ModifierChain modifierWithCallback = ModifierFunctions.attachCallback(modifier, (Function1) callback);
                     LayoutPolicy policy = BoxPolicies.createPolicy(Alignments.DEFAULT_ALIGNMENT, true);
                     // The long compound key is folded to an int because the key-hash setter stores
                     // an Integer.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    rn1 materialized = ModifierFunctions.materializeModifier(composer, modifierWithCallback);
+                    ModifierChain materialized = ModifierFunctions.materializeModifier(composer, modifierWithCallback);
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. Properties must be set after this point, once the node exists.
@@ -115,7 +115,7 @@ public final class DestinationContentLambda implements Function2 {
             case 1: {
                 ComposerScope composer = (ComposerScope) arg1;
                 ((Number) arg2).intValue();
-                rn1 modifier = (rn1) thirdValue;
+                ModifierChain modifier = (ModifierChain) thirdValue;
                 StreamConfig streamConfig = (StreamConfig) firstValue;
                 StateKey content = (StateKey) secondValue;
                 // The incoming changed value is unboxed only to check its type. Each delegating
@@ -128,7 +128,7 @@ public final class DestinationContentLambda implements Function2 {
                 ((Number) arg2).intValue();
                 String text = (String) firstValue;
                 NoArgAction action = (NoArgAction) secondValue;
-                rn1 modifier = (rn1) thirdValue;
+                ModifierChain modifier = (ModifierChain) thirdValue;
                 MovieWidgets.labelItem(text, action, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
             }
@@ -137,7 +137,7 @@ public final class DestinationContentLambda implements Function2 {
                 ((Number) arg2).intValue();
                 Movie movie = (Movie) firstValue;
                 NoArgAction action = (NoArgAction) secondValue;
-                rn1 modifier = (rn1) thirdValue;
+                ModifierChain modifier = (ModifierChain) thirdValue;
                 MovieWidgets.movieItem(movie, action, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
             }
@@ -146,7 +146,7 @@ public final class DestinationContentLambda implements Function2 {
                 ((Number) arg2).intValue();
                 SelectableItem item = (SelectableItem) firstValue;
                 Function1 callback = (Function1) secondValue;
-                rn1 modifier = (rn1) thirdValue;
+                ModifierChain modifier = (ModifierChain) thirdValue;
                 MovieWidgets.optionItem(item, callback, modifier, composer, ComposeFlags.updateChangedFlags(9));
                 break;
             }
@@ -166,7 +166,7 @@ public final class DestinationContentLambda implements Function2 {
                 ((Number) arg2).intValue();
                 CardModel card = (CardModel) firstValue;
                 Function1 callback = (Function1) secondValue;
-                rn1 modifier = (rn1) thirdValue;
+                ModifierChain modifier = (ModifierChain) thirdValue;
                 ListComponents.itemCard(card, callback, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
             }
@@ -205,7 +205,7 @@ public final class DestinationContentLambda implements Function2 {
                 ((Number) arg2).intValue();
                 SectionModel section = (SectionModel) firstValue;
                 Function1 callback = (Function1) secondValue;
-                rn1 modifier = (rn1) thirdValue;
+                ModifierChain modifier = (ModifierChain) thirdValue;
                 HomeScreen.sectionRow(section, callback, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
             }
@@ -221,19 +221,19 @@ public final class DestinationContentLambda implements Function2 {
                     // The factory captures the movie id and repository, so the view model is built
                     // with this key's id.
                     ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(1);
-                    factoryBuilder.addInitializer(me2.a(DetailViewModel.class), new SwitchLambda2(movieId, 9, movieRepository));
-                    v31 extras = factoryBuilder.build();
-                    be3 owner = eh1.a(composer);
+                    factoryBuilder.addInitializer(KotlinReflection.a(DetailViewModel.class), new SwitchLambda2(movieId, 9, movieRepository));
+                    ViewModelProviderFactory extras = factoryBuilder.build();
+                    LifecycleViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                     // Without a ViewModelStoreOwner no view model can be resolved; the error is
                     // reported and this branch returns null instead of unit.
                     if (owner == null) {
                         ErrorLogger.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    // Owners that are wu0 provide their own creation defaults; all others use
-                    // n10.b.
-                    CreationExtrasDefaults defaults = owner instanceof wu0 ? ((wu0) owner).c() : n10.b;
-                    DetailViewModel detailViewModel = (DetailViewModel) ViewModelProviderFunction.resolveViewModel(me2.a(DetailViewModel.class), owner, extras, defaults, composer);
+                    // Owners that are DefaultCreationExtrasOwner provide their own creation defaults; all others use
+                    // DefaultCreationExtras.b.
+                    CreationExtrasDefaults defaults = owner instanceof DefaultCreationExtrasOwner ? ((DefaultCreationExtrasOwner) owner).c() : DefaultCreationExtras.b;
+                    DetailViewModel detailViewModel = (DetailViewModel) ViewModelProviderFunction.resolveViewModel(KotlinReflection.a(DetailViewModel.class), owner, extras, defaults, composer);
                     // Each changed() call and remembered read uses the next slot, so these two
                     // remember blocks must stay in this order.
                     boolean stackChanged = composer.changed(backStack);
@@ -251,7 +251,7 @@ public final class DestinationContentLambda implements Function2 {
                         resetAction = new BackStackResetAction(backStack, 1);
                         composer.updateRememberedValue(resetAction);
                     }
-                    ProvideValuesFunction.detailScreen(detailViewModel, onBack, (mr0) resetAction, composer, DetailViewModel.$stable);
+                    ProvideValuesFunction.detailScreen(detailViewModel, onBack, (FourArgFunction) resetAction, composer, DetailViewModel.$stable);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,7 +262,7 @@ public final class DestinationContentLambda implements Function2 {
                 ((Number) arg2).intValue();
                 HeaderModel header = (HeaderModel) firstValue;
                 Function1 callback = (Function1) secondValue;
-                rn1 modifier = (rn1) thirdValue;
+                ModifierChain modifier = (ModifierChain) thirdValue;
                 HomeScreen.headerRow(header, callback, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
             }
@@ -282,15 +282,15 @@ public final class DestinationContentLambda implements Function2 {
                     ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(1);
                     // genreSlug and isSeries are passed through unchanged, including when they are
                     // null.
-                    factoryBuilder.addInitializer(me2.a(SearchViewModel.class), new QuadArgLambda(movieRepository, isSeries, screenTitle, genreSlug, 6));
-                    v31 extras = factoryBuilder.build();
-                    be3 owner = eh1.a(composer);
+                    factoryBuilder.addInitializer(KotlinReflection.a(SearchViewModel.class), new QuadArgLambda(movieRepository, isSeries, screenTitle, genreSlug, 6));
+                    ViewModelProviderFactory extras = factoryBuilder.build();
+                    LifecycleViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                     if (owner == null) {
                         ErrorLogger.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    CreationExtrasDefaults defaults = owner instanceof wu0 ? ((wu0) owner).c() : n10.b;
-                    SearchViewModel searchViewModel = (SearchViewModel) ViewModelProviderFunction.resolveViewModel(me2.a(SearchViewModel.class), owner, extras, defaults, composer);
+                    CreationExtrasDefaults defaults = owner instanceof DefaultCreationExtrasOwner ? ((DefaultCreationExtrasOwner) owner).c() : DefaultCreationExtras.b;
+                    SearchViewModel searchViewModel = (SearchViewModel) ViewModelProviderFunction.resolveViewModel(KotlinReflection.a(SearchViewModel.class), owner, extras, defaults, composer);
                     boolean stackChanged = composer.changed(backStack);
                     Object popAction = composer.getRememberedValue();
                     // The pop action is rebuilt whenever a different back stack is passed, so it
@@ -311,7 +311,7 @@ public final class DestinationContentLambda implements Function2 {
                 ((Number) arg2).intValue();
                 ContentModel model = (ContentModel) firstValue;
                 Function1 callback = (Function1) secondValue;
-                rn1 modifier = (rn1) thirdValue;
+                ModifierChain modifier = (ModifierChain) thirdValue;
                 ProvideValuesFunction.contentItem(model, callback, modifier, composer, ComposeFlags.updateChangedFlags(9));
                 break;
             }

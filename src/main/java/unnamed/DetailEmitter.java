@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * kind 0 expects a Boolean, 1 a WatchProgress, and any other kind MovieDetails. Each path returns
  * Unit.INSTANCE.
  */
-public final class DetailEmitter implements dn0 {
+public final class DetailEmitter implements FlowCollectorAdapter {
    public final DetailViewModel viewModel;
    public final int kind;
 
@@ -129,7 +129,7 @@ public final class DetailEmitter implements dn0 {
          if (found) {
             selected = defaultSeason;
          } else {
-            final SeriesSeason firstSeason = (SeriesSeason) bt.T0(seasons);
+            final SeriesSeason firstSeason = (SeriesSeason) CollectionHelpers.T0(seasons);
             // A null first season leaves selected null.
             if (firstSeason != null) {
                selected = firstSeason.getNumber();

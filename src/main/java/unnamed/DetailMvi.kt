@@ -127,7 +127,7 @@ class DetailSuspendLambda(@JvmField val kind: Int, completion: Continuation<Any?
 class DetailEffectCollector(
     @JvmField val viewModel: DetailViewModel,
     @JvmField val onBack: NoArgAction,
-    @JvmField val onPlay: mr0,
+    @JvmField val onPlay: FourArgFunction,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation) {

@@ -15,7 +15,7 @@ class DetailsLoader(
     val payload: Any?,
     completion: Continuation<Any?>?,
     val instantiation: Int
-) : bz2(2, completion), Function2<Any?, Any?, Any?> {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     constructor(payload: Any?, completion: Continuation<Any?>?, instantiation: Int) :
         this(null, payload, completion, instantiation)
@@ -61,12 +61,12 @@ class DetailsLoader(
     public override fun invokeSuspend(result: Any?): Any? {
         when (instantiation) {
             0 -> {
-                q71.H(result)
+                ResultFailureCheck.H(result)
                 val scope = variant as h10
-                val owner = payload as e20
+                val owner = payload as JobSlot
                 // The stored job is cleared before launching, and the previous one is handed to
                 // the new coroutine.
-                val previousJob = owner.b.getAndSet(null) as f71?
+                val previousJob = owner.b.getAndSet(null) as JobHandle?
                 val ref = owner.b
                 val job = CoroutineLauncher.N(scope, null, EpisodeFetchCoroutine(previousJob, owner, null, 11), 3)
                 // Publishes the new job unless another one was stored first.
@@ -81,20 +81,20 @@ class DetailsLoader(
                 }
             }
             1 -> {
-                q71.H(result)
-                val state = variant as ov2
-                // True only when state is an h20 whose a does not exceed the payload's a.
-                return state is h20 && state.a <= (payload as h20).a
+                ResultFailureCheck.H(result)
+                val state = variant as DataStoreState
+                // True only when state is a Data whose a does not exceed the payload's a.
+                return state is Data && state.a <= (payload as Data).a
             }
             2 -> {
-                q71.H(result)
+                ResultFailureCheck.H(result)
                 val movie = variant as Movie
                 // The request and its parsing use the captured CatalogSource.
                 with(payload as CatalogSource) {
                 val rawSlug = movie.slug
-                // A slug that zw2.Y accepts is dropped, so no request is made and null is
+                // A slug that CharSequenceChecks.Y accepts is dropped, so no request is made and null is
                 // returned.
-                val slug = if (zw2.Y(rawSlug)) null else rawSlug
+                val slug = if (CharSequenceChecks.Y(rawSlug)) null else rawSlug
                 var details: MovieDetails? = null
                 if (slug != null) {
                     // The path segment follows movie.isSeries, so series and movies use different
@@ -106,11 +106,11 @@ class DetailsLoader(
                     )
                     if (response != null) {
                         var overview = response.str("overview")
-                        if (overview == null || zw2.Y(overview)) {
+                        if (overview == null || CharSequenceChecks.Y(overview)) {
                             overview = null
                         }
                         var director = response.str("director")
-                        if (director == null || zw2.Y(director)) {
+                        if (director == null || CharSequenceChecks.Y(director)) {
                             director = null
                         }
                         // If the response cannot be parsed as a movie, the passed movie is kept.
@@ -148,7 +148,7 @@ class DetailsLoader(
                                         parsedSeasons.add(season)
                                     }
                                 }
-                                bt.c1(parsedSeasons, SeasonComparator(13))
+                                CollectionHelpers.c1(parsedSeasons, SeasonComparator(13))
                             } else {
                                 sh0.j
                             }
@@ -166,9 +166,9 @@ class DetailsLoader(
                                 val castObject = element as? JsonObject
                                 val castItem: CastMember? = if (castObject != null) {
                                     val name = castObject.str("name")
-                                    // Cast entries without a name, or whose name zw2.Y accepts,
+                                    // Cast entries without a name, or whose name CharSequenceChecks.Y accepts,
                                     // are left out.
-                                    if (name != null && !zw2.Y(name)) {
+                                    if (name != null && !CharSequenceChecks.Y(name)) {
                                         val character = castObject.str("character") ?: ""
                                         val photoUrl = imageUrl(castObject.str("profilePath"), "w185")
                                         CastMember(name, character, photoUrl)
@@ -184,9 +184,9 @@ class DetailsLoader(
                             }
                         }
                         // Takes defaultSeason from the response, else the number from
-                        // bt.T0(seasons), and 1 when both are null.
+                        // CollectionHelpers.T0(seasons), and 1 when both are null.
                         val defaultSeason: Int = response.int("defaultSeason")
-                            ?: bt.T0(seasons)?.number
+                            ?: CollectionHelpers.T0(seasons)?.number
                             ?: 1
                         details = MovieDetails(updatedMovie, cast, seasons, defaultSeason)
                     }
@@ -197,22 +197,22 @@ class DetailsLoader(
             }
             3 -> {
                 val scope = variant as h10
-                q71.H(result)
+                ResultFailureCheck.H(result)
                 val context = scope.h()
                 val block = payload as Function0<Any?>
                 try {
                     // Runs the block while the context's job is able to interrupt it.
-                    val threadState = w43()
+                    val threadState = ThreadState()
                     // threadState is tied to the job of the context before the block runs.
-                    threadState.o = i71.u(i71.p(context), true, threadState)
+                    threadState.o = LazyAndJobAdapters.u(LazyAndJobAdapters.p(context), true, threadState)
                     while (true) {
-                        val unsafe = je.a
-                        val stateOffset = w43.p
+                        val unsafe = UnsafeHolder.a
+                        val stateOffset = ThreadState.p
                         val state = unsafe.getIntVolatile(threadState, stateOffset)
                         // States 2 and 3 go on to run the block; any other nonzero state throws.
                         if (state != 0) {
                             if (state != 2 && state != 3) {
-                                w43.p(state)
+                                ThreadState.p(state)
                                 throw NullPointerException()
                             }
                         } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
@@ -233,7 +233,7 @@ class DetailsLoader(
                 }
             }
             4 -> {
-                q71.H(result)
+                ResultFailureCheck.H(result)
                 val items = variant as ArrayList<*>
                 val seen = payload as dt2<Any?>
                 val size = items.size
@@ -251,7 +251,7 @@ class DetailsLoader(
                 return Unit
             }
             else -> {
-                q71.H(result)
+                ResultFailureCheck.H(result)
                 val target = variant as bw
                 // l is assigned before a() runs.
                 target.l = payload as pe1

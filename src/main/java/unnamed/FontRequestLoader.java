@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FontRequestLoader extends FontFamilyBase {
-    public final rh2 request;
+    public final FontRequest request;
     public final CacheEntry cacheEntry;
 
-    public FontRequestLoader(rh2 request) {
+    public FontRequestLoader(FontRequest request) {
         super(0);
         this.request = request;
         // A typeface cache is created and registered only for requests that fail
@@ -33,7 +33,7 @@ public final class FontRequestLoader extends FontFamilyBase {
 
     @Override
     public final FontInfo toFontInfo() {
-        rh2 req = request;
+        FontRequest req = request;
         return new FontInfo(req.a, req.b, req.c, req.d);
     }
 }

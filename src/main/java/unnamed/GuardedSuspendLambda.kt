@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class GuardedSuspendLambda(
-    val owner: iz,
-    val labeledTask: ka3,
-    val missingList: rm,
+    val owner: ContentInViewNode,
+    val labeledTask: UpdatableAnimationState,
+    val missingList: BringIntoViewSpec,
     val time: Long,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
@@ -33,16 +33,16 @@ class GuardedSuspendLambda(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val owner = this.owner
         val requests = owner.C
-        var job: f71? = null
+        var job: JobHandle? = null
         when (label) {
             0 -> {
                 result.getOrThrow()
-                job = i71.p((scope as h10).h())
+                job = LazyAndJobAdapters.p((scope as h10).h())
             }
             1 -> {
             }
             else -> {
-                of0.i("call to 'resume' before 'invoke' with coroutine")
+                KotlinErrors.i("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -52,7 +52,7 @@ class GuardedSuspendLambda(
                 // Set before the call so that, if it suspends, the resume enters branch 1 and
                 // reads the result instead of starting the work again.
                 label = 1
-                val outcome = owner.y.f(tr1.Default, gz(labeledTask, owner, missingList, time, job, null), this)
+                val outcome = owner.y.f(MutatePriority.Default, BringIntoViewBlock(labeledTask, owner, missingList, time, job, null), this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }

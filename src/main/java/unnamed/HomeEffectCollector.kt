@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 class HomeEffectCollector(
     @JvmField val viewModel: HomeViewModel,
     @JvmField val onOpenMovie: Function1<Any?, Any?>,
-    @JvmField val onResume: mr0,
+    @JvmField val onResume: FourArgFunction,
     @JvmField val onOpenSearch: Function1<Any?, Any?>,
     @JvmField val onOpenCatalog: Function2<Any?, Any?, Any?>,
 ) : Function2<Any?, Any?, Any?> {

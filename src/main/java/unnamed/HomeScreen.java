@@ -19,7 +19,7 @@ public final class HomeScreen {
     private HomeScreen() {
     }
 
-    public static final void HomeContent(HomeViewModel viewModel, Function1 onOpenMovie, mr0 onResume, Function1 onOpenSearch, Function2 onOpenCatalog,
+    public static final void HomeContent(HomeViewModel viewModel, Function1 onOpenMovie, FourArgFunction onResume, Function1 onOpenSearch, Function2 onOpenCatalog,
                                          ComposerScope composer, int changed) {
         composer.startRestartGroup(-1871396578);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
@@ -95,7 +95,7 @@ public final class HomeScreen {
     }
 
     /** A section's horizontal row of title cards; a card calls back with its title's id. */
-    public static final void sectionRow(SectionModel section, Function1 onMovieClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void sectionRow(SectionModel section, Function1 onMovieClick, ModifierChain modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(1144585233);
         int dirty = changed | (composer.changed(section) ? 4 : 2) | (composer.changedInstance(onMovieClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -111,7 +111,7 @@ public final class HomeScreen {
     }
 
     /** A section's title; with an action, the whole header can be pressed and calls back with itself. */
-    public static final void headerRow(HeaderModel header, Function1 onAction, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void headerRow(HeaderModel header, Function1 onAction, ModifierChain modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(-559207846);
         int dirty = changed | (composer.changed(header) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

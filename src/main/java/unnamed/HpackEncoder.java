@@ -9,7 +9,7 @@ import java.util.Arrays;
  * last index.
  */
 public final class HpackEncoder {
-    public final zm sink;
+    public final ByteStringBuffer sink;
     public boolean tableSizeUpdatePending;
     public int pendingMinTableSize;
     public int maxDynamicTableSize;
@@ -18,7 +18,7 @@ public final class HpackEncoder {
     public int dynamicCount;
     public int headIndex;
 
-    public HpackEncoder(zm sink) {
+    public HpackEncoder(ByteStringBuffer sink) {
         this.sink = sink;
         // MAX_VALUE marks that no smaller table size is waiting to be announced.
         this.pendingMinTableSize = Integer.MAX_VALUE;
@@ -93,7 +93,7 @@ public final class HpackEncoder {
     }
 
     // Writes the string Huffman-coded when that is shorter than the raw bytes.
-    public final void writeString(eo value) {
+    public final void writeString(OkioByteString value) {
         value.getClass();
         int[] codes = HuffmanCodes.CODES;
         int size = value.c();
@@ -106,7 +106,7 @@ public final class HpackEncoder {
         // Huffman is used only when strictly shorter. The bit count rounds up to whole bytes, e.g.
         // 13 bits need 2 bytes.
         if (((int) ((bitCount + 7) >> 3)) < value.c()) {
-            zm encoded = new zm();
+            ByteStringBuffer encoded = new ByteStringBuffer();
             int[] codes2 = HuffmanCodes.CODES;
             int size2 = value.c();
             long accumulator = 0;
@@ -129,7 +129,7 @@ public final class HpackEncoder {
                 // left 5 and ORed with 0x1F.
                 encoded.A((int) (accumulator << (8 - pendingBits)) | (255 >>> pendingBits));
             }
-            eo readByteString = encoded.g(encoded.k);
+            OkioByteString readByteString = encoded.g(encoded.k);
             // The length has a 7-bit prefix, and the high bit 128 marks Huffman data; the raw path
             // below writes the length with that bit clear.
             writeInteger(readByteString.c(), 127, 128);
@@ -159,8 +159,8 @@ public final class HpackEncoder {
         int size = headerBlock.size();
         while (counter < size) {
             HeaderEntry headerEntry = (HeaderEntry) headerBlock.get(counter);
-            eo name = headerEntry.name.o();
-            eo value = headerEntry.value;
+            OkioByteString name = headerEntry.name.o();
+            OkioByteString value = headerEntry.value;
 
             Integer staticTableIndex = (Integer) StaticHeaderTable.INDEX_BY_NAME.get(name);
             int staticTableHeaderIndex = 0;
@@ -221,7 +221,7 @@ public final class HpackEncoder {
                 writeString(value);
                 insertEntry(headerEntry);
             } else {
-                eo prefix = HeaderEntry.COOKIE_PREFIX;
+                OkioByteString prefix = HeaderEntry.COOKIE_PREFIX;
 
                 name.getClass();
                 prefix.getClass();
@@ -249,7 +249,7 @@ public final class HpackEncoder {
      * continuation. Example: 130 with mask 127 gives 0xFF then 0x03.
      */
     public final void writeInteger(int value, int prefixMask, int bits) {
-        zm byteSink = this.sink;
+        ByteStringBuffer byteSink = this.sink;
         if (value < prefixMask) {
             byteSink.A(bits | value);
             return;

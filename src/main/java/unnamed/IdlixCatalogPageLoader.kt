@@ -60,14 +60,14 @@ class IdlixCatalogPageLoader(
                 // caller.
                 pageParser.loadPage(pageNumber, pageLabel!!, retryEnabled)
             } catch (th: Throwable) {
-                ng2(th)
+                ResultFailureBox(th)
             }
             val e: Throwable? = ResultValueHelper.failureOf(outcome)
             if (e != null) {
                 // A failed page is only logged; it still returns null below.
                 Log.d("IdlixCatalogSource", "Halaman $pageLabel/$pageNumber dilewati: ${e.message}")
             }
-            val page: PageResult? = if (outcome is ng2) null else outcome as PageResult?
+            val page: PageResult? = if (outcome is ResultFailureBox) null else outcome as PageResult?
             return page?.items as List<*>?
         } finally {
             activeSource.unlock()

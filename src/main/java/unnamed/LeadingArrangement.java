@@ -12,7 +12,7 @@ public final class LeadingArrangement extends SpatialNode {
     }
 
     @Override
-    public final void placeChildren(NodeArguments arguments, qd drawScope,
+    public final void placeChildren(NodeArguments arguments, Applier drawScope,
             LayoutDirectionHolder layoutDirection, RecorderHolder recorder, NodeContext context) {
         // Reads arguments 0, 1 and 2, so at least three must be present.
         drawScope.arrange(

@@ -6,11 +6,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-public final class LifecycleDispatcherCallbacks extends nh0
+public final class LifecycleDispatcherCallbacks extends EmptyActivityLifecycleCallbacks
 {
-    final da2 owner;
+    final ProcessLifecycleOwner owner;
 
-    public LifecycleDispatcherCallbacks(final da2 owner)
+    public LifecycleDispatcherCallbacks(final ProcessLifecycleOwner owner)
     {
         this.owner = owner;
     }
@@ -23,12 +23,12 @@ public final class LifecycleDispatcherCallbacks extends nh0
         // in onActivityPreCreated, is used.
         if (Build.VERSION.SDK_INT < 29)
         {
-            final int fragmentCompanion = sf2.k;
+            final int fragmentCompanion = ReportFragment.k;
             final Fragment fragmentByTag = activity.getFragmentManager()
                     .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             // The fragment must already exist under this tag; a missing one throws here.
             fragmentByTag.getClass();
-            ((sf2) fragmentByTag).j = this.owner.q;
+            ((ReportFragment) fragmentByTag).j = this.owner.q;
         }
     }
 
@@ -36,7 +36,7 @@ public final class LifecycleDispatcherCallbacks extends nh0
     public void onActivityPaused(Activity activity)
     {
         activity.getClass();
-        final da2 owner = this.owner;
+        final ProcessLifecycleOwner owner = this.owner;
         // When k drops to zero, owner.p runs after a 700 ms delay instead of at once.
         if (--owner.k == 0)
         {
@@ -50,19 +50,19 @@ public final class LifecycleDispatcherCallbacks extends nh0
     public void onActivityPreCreated(Activity activity, Bundle savedInstanceState)
     {
         activity.getClass();
-        bz.k(activity, new PostCallbacks(this.owner));
+        ApiLevelHelpers.k(activity, new PostCallbacks(this.owner));
     }
 
     @Override
     public void onActivityStopped(Activity activity)
     {
         activity.getClass();
-        final da2 owner = this.owner;
+        final ProcessLifecycleOwner owner = this.owner;
         --owner.j;
         // ON_STOP is sent when j reaches zero while l is set, and m records that it was sent.
         if (owner.j == 0 && owner.l)
         {
-            owner.o.d(oe1.ON_STOP);
+            owner.o.d(LifecycleEvents.ON_STOP);
             owner.m = true;
         }
     }

@@ -21,7 +21,7 @@ public final class ListComponents {
             MovieRowContent page = new MovieRowContent(list, onPlay, onDetail, 0);
             for (int index = 0; index < list.size(); index++) {
                 composer.startMovableGroup(-1645068522, ((Movie) list.get(index)).getId());
-                page.g(q02.INSTANCE, index, composer, 0);
+                page.g(LazyItemScope.INSTANCE, index, composer, 0);
                 composer.end(false);
             }
         } else {
@@ -34,7 +34,7 @@ public final class ListComponents {
     }
 
     /** A pressable card with its label; it calls back with its id. */
-    public static final void itemCard(CardModel card, Function1 onClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void itemCard(CardModel card, Function1 onClick, ModifierChain modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1403527370);
         if (composer.shouldExecute(changed & 1, true)) {
             HomeScreen.layout(BoxLayouts.boxMeasurePolicy(Alignments.center, false),

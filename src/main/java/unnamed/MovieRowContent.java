@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Composable content in two shapes. Kind 0 draws one movie row from a list; any other kind
  * provides scoped values around inner content.
  */
-public final class MovieRowContent implements mr0 {
+public final class MovieRowContent implements FourArgFunction {
     public final Object items;
     public final Object primary;
     public final Object secondary;
@@ -39,7 +39,7 @@ public final class MovieRowContent implements mr0 {
                 final int index = ((Integer) source).intValue();
                 final ComposerScope composer = (ComposerScope) seriesItems;
                 final int changed = ((Integer) composerInt).intValue();
-                ((q02) owner).getClass();
+                ((LazyItemScope) owner).getClass();
                 int movieItemHeight = changed;
                 // When bits 16 and 32 are both clear, the caller gave no state for the index, so
                 // it is compared here: 32 means changed, 16 means unchanged.

@@ -15,7 +15,7 @@ public final class MovieWidgets {
     }
 
     /** A box around its content (the content gets the stream configuration's scope). */
-    public static final void streamSection(rn1 modifier, StreamConfig config, StateKey content, ComposerScope composer, int changed) {
+    public static final void streamSection(ModifierChain modifier, StreamConfig config, StateKey content, ComposerScope composer, int changed) {
         composer.startRestartGroup(1586205471);
         if (composer.shouldExecute(changed & 1, true)) {
             HomeScreen.layout(BoxLayouts.boxMeasurePolicy(Alignments.topStart, false), plain(modifier), composer);
@@ -31,7 +31,7 @@ public final class MovieWidgets {
     }
 
     /** A pressable label (a chip, a tab, a "see all"). */
-    public static final void labelItem(String text, NoArgAction onClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void labelItem(String text, NoArgAction onClick, ModifierChain modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1262133719);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -49,7 +49,7 @@ public final class MovieWidgets {
     }
 
     /** A title's card: poster, title and its type badge; pressing it runs onClick. */
-    public static final void movieItem(Movie movie, NoArgAction onClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void movieItem(Movie movie, NoArgAction onClick, ModifierChain modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(-2081372906);
         int dirty = changed | (composer.changedInstance(movie) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -74,7 +74,7 @@ public final class MovieWidgets {
      * A continue-watching card: backdrop, title and the saved episode; pressing it calls back with
      * the title's id.
      */
-    public static final void optionItem(SelectableItem item, Function1 onClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void optionItem(SelectableItem item, Function1 onClick, ModifierChain modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(1718990353);
         if (composer.shouldExecute(changed & 1, true)) {
             ContinueWatchingItem entry = item.item;
@@ -103,7 +103,7 @@ public final class MovieWidgets {
         }
     }
 
-    static Modifier plain(rn1 modifier) {
+    static Modifier plain(ModifierChain modifier) {
         return modifier == null ? BaseModifier.INSTANCE : (Modifier) modifier;
     }
 }

@@ -8,17 +8,17 @@ import android.os.Build
  */
 class OverscrollController(
     context: Context,
-    val density: g90,
+    val density: Density,
     color: Long,
-    animationConfig: b02
+    animationConfig: OverscrollConfiguration
 ) {
     /** The pointer offset; starts out unspecified. */
     var offset: Long = 9205357640488583168L
 
-    val edgeEffects = ng0(context, g61.Z(color))
+    val edgeEffects = EdgeEffectWrapper(context, ValueOperations.Z(color))
 
     /** State written to request a redraw. */
-    val invalidation = t12(Unit, pu1.k)
+    val invalidation = SnapshotMutableState(Unit, NeverEqualPolicy.k)
 
     val enabled: Boolean = true
 
@@ -29,15 +29,15 @@ class OverscrollController(
          */
         set(value) {
             // Read before field is overwritten, so it reflects the previous size.
-            val wasEmpty = kr2.a(field, 0L)
-            val unchanged = kr2.a(value, field)
+            val wasEmpty = SizeOperations.a(field, 0L)
+            val unchanged = SizeOperations.a(value, field)
             field = value
 
             if (!unchanged) {
                 // Width sits in the high 32 bits and height in the low, both as float bits; each
-                // passes through nj1.S and is repacked as an integer pair.
-                val width = nj1.S(Float.fromBits((value shr 32).toInt()))
-                val rounded = (nj1.S(Float.fromBits(value.toInt())).toLong() and 0xffffffffL) or
+                // passes through GloballyPositionedModifiers.S and is repacked as an integer pair.
+                val width = GloballyPositionedModifiers.S(Float.fromBits((value shr 32).toInt()))
+                val rounded = (GloballyPositionedModifiers.S(Float.fromBits(value.toInt())).toLong() and 0xffffffffL) or
                     (width.toLong() shl 32)
                 edgeEffects.c = rounded
                 val widthPx = (rounded shr 32).toInt()
@@ -64,12 +64,12 @@ class OverscrollController(
 
     var absorbing = false
 
-    val nestedScroll: t80 = run {
-        val drawModifier = hz2(null, null, c7(0, this))
+    val nestedScroll: DelegatableNode = run {
+        val drawModifier = SuspendingPointerInputModifierNode(null, null, OverscrollPointerInputHandler(0, this))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            bt0(drawModifier, this, edgeEffects)
+            StretchOverscrollNode(drawModifier, this, edgeEffects)
         } else {
-            bt0(drawModifier, this, edgeEffects, animationConfig)
+            StretchOverscrollNode(drawModifier, this, edgeEffects, animationConfig)
         }
     }
 
@@ -113,7 +113,7 @@ class OverscrollController(
             var position = offset
             // Falls back to a position derived from the size while the offset is unspecified.
             if ((0x7fffffff7fffffffL and position) == 9205357640488583168L) {
-                position = p81.n(size)
+                position = SizeCenter.n(size)
             }
             // Offset (50, 20) over size (200, 100) gives x 0.25 in the high half and y 0.2 in the
             // low; a zero dimension makes the quotient infinite or NaN.
@@ -127,28 +127,28 @@ class OverscrollController(
      * and absorbs what remains into the edge effects.
      * @param velocity The velocity of the fling.
      */
-    suspend fun absorbVelocity(velocity: Long, block: suspend (Long) -> wb3) {
-        // When kr2.e(size) holds, the whole velocity goes to block and no edge effect is touched.
-        if (kr2.e(size)) {
+    suspend fun absorbVelocity(velocity: Long, block: suspend (Long) -> Velocity) {
+        // When SizeOperations.e(size) holds, the whole velocity goes to block and no edge effect is touched.
+        if (SizeOperations.e(size)) {
             block(velocity)
             return
         }
 
-        val leftActive = ng0.g(edgeEffects.f)
+        val leftActive = EdgeEffectWrapper.g(edgeEffects.f)
         // Per axis only one side consumes: negative velocity when the left or d effect is active,
         // positive when the right or e effect is.
-        val consumed = u71.g(
-            if (leftActive && wb3.b(velocity) < 0f) {
-                jl.j(edgeEffects.c(), wb3.b(velocity), Float.fromBits((size shr 32).toInt()), density)
-            } else if (ng0.g(edgeEffects.g) && wb3.b(velocity) > 0f) {
-                -jl.j(edgeEffects.d(), -wb3.b(velocity), Float.fromBits((size shr 32).toInt()), density)
+        val consumed = ImageAndVelocityHelpers.g(
+            if (leftActive && Velocity.b(velocity) < 0f) {
+                EdgeEffectCompat.j(edgeEffects.c(), Velocity.b(velocity), Float.fromBits((size shr 32).toInt()), density)
+            } else if (EdgeEffectWrapper.g(edgeEffects.g) && Velocity.b(velocity) > 0f) {
+                -EdgeEffectCompat.j(edgeEffects.d(), -Velocity.b(velocity), Float.fromBits((size shr 32).toInt()), density)
             } else {
                 0f
             },
-            if (ng0.g(edgeEffects.d) && wb3.c(velocity) < 0f) {
-                jl.j(edgeEffects.e(), wb3.c(velocity), Float.fromBits(size.toInt()), density)
-            } else if (ng0.g(edgeEffects.e) && wb3.c(velocity) > 0f) {
-                -jl.j(edgeEffects.b(), -wb3.c(velocity), Float.fromBits(size.toInt()), density)
+            if (EdgeEffectWrapper.g(edgeEffects.d) && Velocity.c(velocity) < 0f) {
+                EdgeEffectCompat.j(edgeEffects.e(), Velocity.c(velocity), Float.fromBits(size.toInt()), density)
+            } else if (EdgeEffectWrapper.g(edgeEffects.e) && Velocity.c(velocity) > 0f) {
+                -EdgeEffectCompat.j(edgeEffects.b(), -Velocity.c(velocity), Float.fromBits(size.toInt()), density)
             } else {
                 0f
             }
@@ -158,15 +158,15 @@ class OverscrollController(
             invalidate()
         }
 
-        val available = wb3.d(velocity, consumed)
-        val remaining = wb3.d(available, block(available).a)
+        val available = Velocity.d(velocity, consumed)
+        val remaining = Velocity.d(available, block(available).a)
         // Cleared only after block returns.
         absorbing = false
 
         // Absorb the remaining velocity with edge effects.
-        if (wb3.b(remaining) > 0f) {
+        if (Velocity.b(remaining) > 0f) {
             val effect = edgeEffects.c()
-            val amount = nj1.S(wb3.b(remaining))
+            val amount = GloballyPositionedModifiers.S(Velocity.b(remaining))
             // From S on the effect always absorbs; before S only a finished effect does, so a
             // running one is left as is.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -174,10 +174,10 @@ class OverscrollController(
             } else if (effect.isFinished) {
                 effect.onAbsorb(amount)
             }
-        } else if (wb3.b(remaining) < 0f) {
+        } else if (Velocity.b(remaining) < 0f) {
             val effect = edgeEffects.d()
             // Negated because this branch handles negative velocity.
-            val amount = -nj1.S(wb3.b(remaining))
+            val amount = -GloballyPositionedModifiers.S(Velocity.b(remaining))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {
@@ -185,17 +185,17 @@ class OverscrollController(
             }
         }
 
-        if (wb3.c(remaining) > 0f) {
+        if (Velocity.c(remaining) > 0f) {
             val effect = edgeEffects.e()
-            val amount = nj1.S(wb3.c(remaining))
+            val amount = GloballyPositionedModifiers.S(Velocity.c(remaining))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {
                 effect.onAbsorb(amount)
             }
-        } else if (wb3.c(remaining) < 0f) {
+        } else if (Velocity.c(remaining) < 0f) {
             val effect = edgeEffects.b()
-            val amount = -nj1.S(wb3.c(remaining))
+            val amount = -GloballyPositionedModifiers.S(Velocity.c(remaining))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {

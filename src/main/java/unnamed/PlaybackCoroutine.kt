@@ -54,13 +54,13 @@ class PlaybackCoroutine(
                 animationSpec = third as State<AnimationSpec<Any?>>,
                 listener = fourth as State<((Any?) -> Unit)?>,
             )
-            1 -> runExclusive(arg as CoroutineScope, third as yr1, fourth as suspend () -> Any?)
+            1 -> runExclusive(arg as CoroutineScope, third as MutatorMutex, fourth as suspend () -> Any?)
             2 -> runMutation(arg as CoroutineScope, third as zr1, fourth as suspend () -> Any?)
             3 -> resolveStream(
-                response = arg as lu1,
-                snapshotRef = first as Ref.ObjectRef<gc2?>,
-                fetcher = second as iu1,
-                responseRef = third as Ref.ObjectRef<lu1?>,
+                response = arg as NetworkResponse,
+                snapshotRef = first as Ref.ObjectRef<DiskCacheSnapshot?>,
+                fetcher = second as NetworkFetcher,
+                responseRef = third as Ref.ObjectRef<NetworkResponse?>,
             )
             4 -> playMovie(
                 request = second as PlaybackRequest,
@@ -96,9 +96,9 @@ class PlaybackCoroutine(
         }
     }
 
-    private suspend fun runExclusive(scope: CoroutineScope, mutatorMutex: yr1, block: suspend () -> Any?): Any? {
+    private suspend fun runExclusive(scope: CoroutineScope, mutatorMutex: MutatorMutex, block: suspend () -> Any?): Any? {
         // Throws if the scope's context has no Job.
-        val mutator = vr1(tr1.Default, scope.coroutineContext[Job]!!)
+        val mutator = Mutator(MutatePriority.Default, scope.coroutineContext[Job]!!)
         mutatorMutex.a(mutator)
         val mutex = mutatorMutex.b
         mutex.lock()
@@ -135,7 +135,7 @@ class PlaybackCoroutine(
                 if (current.compareAndSet(previous, mutator)) {
                     // The displaced holder's job is cancelled only after this mutator is
                     // installed, so the slot always holds someone.
-                    previous?.a?.cancel(kr("Mutation interrupted", 1))
+                    previous?.a?.cancel(MutationInterruptedException("Mutation interrupted", 1))
                     break@install
                 }
             } while (current.get() === previous)
@@ -156,29 +156,29 @@ class PlaybackCoroutine(
     }
 
     private suspend fun resolveStream(
-        response: lu1,
-        snapshotRef: Ref.ObjectRef<gc2?>,
-        fetcher: iu1,
-        responseRef: Ref.ObjectRef<lu1?>,
-    ): vt2? {
+        response: NetworkResponse,
+        snapshotRef: Ref.ObjectRef<DiskCacheSnapshot?>,
+        fetcher: NetworkFetcher,
+        responseRef: Ref.ObjectRef<NetworkResponse?>,
+    ): SourceFetchResult? {
         snapshotRef.element = fetcher.j(snapshotRef.element, responseRef.element, response)
-        iu1.f(response)
+        NetworkFetcher.f(response)
         val snapshot = snapshotRef.element
         if (snapshot != null) {
             responseRef.element = fetcher.i(snapshot)
             // With a snapshot present, the source comes from it and the mime type from the
             // response stored in responseRef.
             val cachedSource = fetcher.g(snapshotRef.element!!)
-            val mimeType = iu1.d(fetcher.a, responseRef.element?.d?.a())
-            return vt2(cachedSource, mimeType, o20.NETWORK)
+            val mimeType = NetworkFetcher.d(fetcher.a, responseRef.element?.d?.a())
+            return SourceFetchResult(cachedSource, mimeType, DataSource.NETWORK)
         }
         // Throws IllegalStateException when there is neither a snapshot nor a body.
         val body = response.e ?: error("body == null")
-        val buffer = p61.F(body)
+        val buffer = NetworkBodyReader.F(body)
         if (buffer.k > 0L) {
-            val bufferSource = wt2(buffer, fetcher.c(), null)
-            val mimeType = iu1.d(fetcher.a, response.d.a())
-            return vt2(bufferSource, mimeType, o20.NETWORK)
+            val bufferSource = ImageSource(buffer, fetcher.c(), null)
+            val mimeType = NetworkFetcher.d(fetcher.a, response.d.a())
+            return SourceFetchResult(bufferSource, mimeType, DataSource.NETWORK)
         }
         // Reached when k is not positive.
         return null

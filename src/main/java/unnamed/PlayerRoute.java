@@ -54,7 +54,7 @@ public final class PlayerRoute {
      * composition), the player handle the screen binds and the event sink. The activity going to
      * the background pauses playback, which saves the progress.
      */
-    static final class Entry extends nh0 implements RememberObserver {
+    static final class Entry extends EmptyActivityLifecycleCallbacks implements RememberObserver {
         final ViewModelStore store = new ViewModelStore();
         final Application application;
         final PlayerViewModel viewModel;

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class PostCallbacks extends nh0
+public final class PostCallbacks extends EmptyActivityLifecycleCallbacks
 {
-    final da2 owner;
+    final ProcessLifecycleOwner owner;
 
-    public PostCallbacks(final da2 owner)
+    public PostCallbacks(final ProcessLifecycleOwner owner)
     {
         this.owner = owner;
     }
@@ -22,13 +22,13 @@ public final class PostCallbacks extends nh0
     public void onActivityPostStarted(Activity activity)
     {
         activity.getClass();
-        final da2 owner = this.owner;
+        final ProcessLifecycleOwner owner = this.owner;
         ++owner.j;
         // ON_START is sent only when j returns to 1 after an ON_STOP set m; clearing m prevents a
         // repeat.
         if (owner.j == 1 && owner.m)
         {
-            owner.o.d(oe1.ON_START);
+            owner.o.d(LifecycleEvents.ON_START);
             owner.m = false;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.PrecomputedText;
 
-public final class PrecomputedTextStrategy extends ia2
+public final class PrecomputedTextStrategy extends TextDirectionHeuristic
 {
     @Override
     public final boolean g(CharSequence text)

@@ -45,7 +45,7 @@ public final class ProvideValuesFunction {
      * genres, overview, director and cast; for a series its seasons and the selected season's
      * episodes. Loading, and an error with retry and back.
      */
-    public static final void detailScreen(DetailViewModel viewModel, NoArgAction onBack, mr0 onPlay, ComposerScope composer, int changed) {
+    public static final void detailScreen(DetailViewModel viewModel, NoArgAction onBack, FourArgFunction onPlay, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1080270914);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -151,7 +151,7 @@ public final class ProvideValuesFunction {
     }
 
     /** A pressable entry with its label; it calls back with its id. */
-    public static final void contentItem(ContentModel model, Function1 onClick, rn1 modifier, ComposerScope composer, int changed) {
+    public static final void contentItem(ContentModel model, Function1 onClick, ModifierChain modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(-190914251);
         if (composer.shouldExecute(changed & 1, true)) {
             MovieWidgets.labelItem(model.label, () -> onClick.invoke(model.id), modifier, composer, 0);

@@ -46,9 +46,9 @@ public final class RouteContentLambda implements Function2 {
                 // model from the repository.
                 ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(1);
                 ViewModelFactoryLambda initializer = new ViewModelFactoryLambda(repository, 1);
-                factoryBuilder.addInitializer(me2.a(WatchlistViewModel.class), initializer);
-                v31 extras = factoryBuilder.build();
-                be3 owner = eh1.a(composer);
+                factoryBuilder.addInitializer(KotlinReflection.a(WatchlistViewModel.class), initializer);
+                ViewModelProviderFactory extras = factoryBuilder.build();
+                LifecycleViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                 // Without an owner there is nowhere to keep the view model, so the error is logged
                 // and the route draws nothing.
                 if (owner == null) {
@@ -56,13 +56,13 @@ public final class RouteContentLambda implements Function2 {
                     result = null;
                     break;
                 }
-                // Owners of type wu0 supply their own default extras; every other owner falls back
+                // Owners of type DefaultCreationExtrasOwner supply their own default extras; every other owner falls back
                 // to the empty set.
-                CreationExtrasDefaults defaultExtras = owner instanceof wu0
-                        ? ((wu0) owner).c()
+                CreationExtrasDefaults defaultExtras = owner instanceof DefaultCreationExtrasOwner
+                        ? ((DefaultCreationExtrasOwner) owner).c()
                         : EmptyCreationExtras.EMPTY;
                 WatchlistViewModel viewModel = (WatchlistViewModel) ViewModelProviderFunction.viewModel(
-                        me2.a(WatchlistViewModel.class), owner, extras, defaultExtras, composer);
+                        KotlinReflection.a(WatchlistViewModel.class), owner, extras, defaultExtras, composer);
                 // Each callback lives in its own composer slot. It is rebuilt only when backStack
                 // changes or the slot is still empty, so recompositions pass the screen the same
                 // instances.
@@ -101,19 +101,19 @@ public final class RouteContentLambda implements Function2 {
                 // Initializer variant 0 builds the home model; the watchlist branch uses variant
                 // 1.
                 ViewModelFactoryLambda initializer = new ViewModelFactoryLambda(repository, 0);
-                factoryBuilder.addInitializer(me2.a(HomeViewModel.class), initializer);
-                v31 extras = factoryBuilder.build();
-                be3 owner = eh1.a(composer);
+                factoryBuilder.addInitializer(KotlinReflection.a(HomeViewModel.class), initializer);
+                ViewModelProviderFactory extras = factoryBuilder.build();
+                LifecycleViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                     break;
                 }
-                CreationExtrasDefaults defaultExtras = owner instanceof wu0
-                        ? ((wu0) owner).c()
+                CreationExtrasDefaults defaultExtras = owner instanceof DefaultCreationExtrasOwner
+                        ? ((DefaultCreationExtrasOwner) owner).c()
                         : EmptyCreationExtras.EMPTY;
                 HomeViewModel viewModel = (HomeViewModel) ViewModelProviderFunction.viewModel(
-                        me2.a(HomeViewModel.class), owner, extras, defaultExtras, composer);
+                        KotlinReflection.a(HomeViewModel.class), owner, extras, defaultExtras, composer);
                 // Four callbacks follow, each in its own slot and rebuilt by the same rule as in
                 // the watchlist branch.
                 boolean backStackChanged = composer.changed(backStack);
@@ -129,7 +129,7 @@ public final class RouteContentLambda implements Function2 {
                     existingTopBar = new BackStackResetAction(backStack, 0);
                     composer.recordSlot(existingTopBar);
                 }
-                mr0 animatedTopBar = (mr0) existingTopBar;
+                FourArgFunction animatedTopBar = (FourArgFunction) existingTopBar;
                 boolean backStackChanged3 = composer.changed(backStack);
                 Object existingOnSearch = composer.nextSlot();
                 if (backStackChanged3 || existingOnSearch == ComposerEmpty.EMPTY) {

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class SecureScreenKt
 {
-    public static final gg0 localTag;
-    public static final gg0 localFlag;
+    public static final StaticProvidableCompositionLocal localTag;
+    public static final StaticProvidableCompositionLocal localFlag;
 
     static
     {
-        localTag = new gg0(h6.r, 0);
-        localFlag = new gg0(h6.q, 0);
+        localTag = new StaticProvidableCompositionLocal(PopupDefaults.r, 0);
+        localFlag = new StaticProvidableCompositionLocal(PopupDefaults.q, 0);
     }
 
     /**
-     * Builds a w82 once for this slot and keeps it in step with onAction, content, the tag and
+     * Builds a PopupLayout once for this slot and keeps it in step with onAction, content, the tag and
      * direction. Each parameter has a bit group in $changed (modifier 6, onAction 48, content 384,
      * key 3072), and bit 2 of $default marks onAction as defaulted.
      */
-    public static final void ScreenContent(z82 modifier, uq0 onAction, a92 content, rv key, fs0 $composer, int $changed, int $default)
+    public static final void ScreenContent(PopupPositionProvider modifier, uq0 onAction, PopupProperties content, ComposableLambdaImpl key, Composer $composer, int $changed, int $default)
     {
         $composer.b0(-1772091631);
         int dirty;
@@ -61,39 +61,39 @@ public abstract class SecureScreenKt
                 // lambda below receives.
                 action = null;
             }
-            View view = (View) $composer.j(i6.f);
-            g90 metrics = (g90) $composer.j(px.h);
+            View view = (View) $composer.j(LocalView.f);
+            Density metrics = (Density) $composer.j(DensityAndDirectionLocals.h);
             String tag = (String) $composer.j(SecureScreenKt.localTag);
-            k91 direction = (k91) $composer.j(px.n);
-            ds0 parentComposition = $composer == null ? null : hy.M($composer);
-            nr1 currentContent = i71.L(key, $composer);
+            LayoutDirection direction = (LayoutDirection) $composer.j(DensityAndDirectionLocals.n);
+            CompositionContextImpl parentComposition = $composer == null ? null : CompositionContextAndIcon.M($composer);
+            MutableState currentContent = LazyAndJobAdapters.L(key, $composer);
             Object[] inputs = new Object[0];
             Object storedFactory = $composer.M();
-            wd empty = vw.a;
+            ComposerEmptyValue empty = ComposerCompanion.a;
             // The empty marker means the slot has never been filled, so the factory is stored once
-            // and the same instance is passed to w61.v on every pass.
+            // and the same instance is passed to RememberSaveable.v on every pass.
             if (storedFactory == empty) {
-                storedFactory = h6.s;
+                storedFactory = PopupDefaults.s;
                 $composer.j0(storedFactory);
             }
             uq0 uuidFactory = (uq0) storedFactory;
-            UUID uuid = (UUID) w61.v(Arrays.copyOf(inputs, 0), iq.r, uuidFactory, $composer, 3456);
+            UUID uuid = (UUID) RememberSaveable.v(Arrays.copyOf(inputs, 0), AutoSaver.r, uuidFactory, $composer, 3456);
             boolean flag = (Boolean) $composer.j(SecureScreenKt.localFlag);
             Object storedLayout = $composer.M();
             String tagValue;
-            // The w82 is constructed only on the first pass. Later changes to view, metrics, uuid
+            // The PopupLayout is constructed only on the first pass. Later changes to view, metrics, uuid
             // or flag are not applied here; only action, content, tag and direction reach it
-            // through t8 and u8.
+            // through PopupShowEffect and PopupUpdateEffect.
             if (storedLayout == empty) {
-                w82 created = new w82(action, content, tagValue = tag, view, metrics, modifier, uuid, flag);
-                z8 body = new z8(created, currentContent, 1);
-                created.l(parentComposition, new rv(-297523940, body, true));
+                PopupLayout created = new PopupLayout(action, content, tagValue = tag, view, metrics, modifier, uuid, flag);
+                PopupContent body = new PopupContent(created, currentContent, 1);
+                created.l(parentComposition, new ComposableLambdaImpl(-297523940, body, true));
                 $composer.j0(created);
                 storedLayout = created;
             } else {
                 tagValue = tag;
             }
-            w82 layout = (w82) storedLayout;
+            PopupLayout layout = (PopupLayout) storedLayout;
             boolean layoutChanged = $composer.h(layout);
             // An upper code already recorded for onAction or content makes that input count as
             // changed without asking the composer again.
@@ -104,56 +104,56 @@ public abstract class SecureScreenKt
             // Each stored callback is rebuilt when one of its inputs changed or the slot is still
             // empty; otherwise the stored instance is reused.
             if (updateChanged || update == empty) {
-                t8 updater = new t8(layout, action, content, tagValue, direction);
+                PopupShowEffect updater = new PopupShowEffect(layout, action, content, tagValue, direction);
                 $composer.j0(updater);
                 update = updater;
             }
-            g6.d(layout, (Function1) update, $composer);
+            CompositionEffects.d(layout, (Function1) update, $composer);
             boolean effectChanged = $composer.h(layout) | actionBits == 32 | contentBits == 256 | $composer.f(tagValue) | $composer.d(direction.ordinal());
             Object sideEffect = $composer.M();
             if (effectChanged || sideEffect == empty) {
-                u8 effect = new u8(layout, action, content, tagValue, direction);
+                PopupUpdateEffect effect = new PopupUpdateEffect(layout, action, content, tagValue, direction);
                 $composer.j0(effect);
                 sideEffect = effect;
             }
-            g6.h((uq0) sideEffect, $composer);
+            CompositionEffects.h((uq0) sideEffect, $composer);
             // (dirty & 14) == 4 means modifier holds its upper code.
             boolean modifierChanged = $composer.h(layout) | (dirty & 14) == 4;
             Object modifierEffect = $composer.M();
             if (modifierChanged || modifierEffect == empty) {
-                modifierEffect = new q8(layout, 2, modifier);
+                modifierEffect = new PopupPositionProviderEffect(layout, 2, modifier);
                 $composer.j0(modifierEffect);
             }
-            g6.d(modifier, (Function1) modifierEffect, $composer);
+            CompositionEffects.d(modifier, (Function1) modifierEffect, $composer);
             boolean launchChanged = $composer.h(layout);
             Object launched = $composer.M();
             if (launchChanged || launched == empty) {
                 launched = new j(layout, null, 4);
                 $composer.j0(launched);
             }
-            g6.f((Function2) launched, $composer, layout);
+            CompositionEffects.f((Function2) launched, $composer, layout);
             boolean positionChanged = $composer.h(layout);
             Object onPositioned = $composer.M();
             if (positionChanged || onPositioned == empty) {
-                onPositioned = new w8(layout, 0);
+                onPositioned = new PopupParentBoundsCallback(layout, 0);
                 $composer.j0(onPositioned);
             }
             Function1 positionCallback = (Function1) onPositioned;
-            rn1 positionedModifier = nj1.A(on1.b, positionCallback);
+            ModifierChain positionedModifier = GloballyPositionedModifiers.A(ModifierCompanion.b, positionCallback);
             boolean policyChanged = $composer.h(layout) | $composer.d(direction.ordinal());
             Object policy = $composer.M();
             if (policyChanged || policy == empty) {
-                policy = new x8(layout, direction);
+                policy = new PopupMeasurePolicy(layout, direction);
                 $composer.j0(policy);
             }
-            uj1 measurePolicy = (uj1) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int compositeKeyHash = Long.hashCode($composer.T);
-            c32 localMap = $composer.l();
-            rn1 materialized = nj1.y($composer, positionedModifier);
-            pw.c.getClass();
-            ox constructor = ow.b;
+            CompositionLocalMap localMap = $composer.l();
+            ModifierChain materialized = GloballyPositionedModifiers.y($composer, positionedModifier);
+            ComposeUiNodeCompanion.c.getClass();
+            ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.b;
             $composer.d0();
-            // Exactly one of k or m0 runs, and it must come before the p51.V calls that set the
+            // Exactly one of k or m0 runs, and it must come before the Updater.V calls that set the
             // policy, locals, hash and modifier.
             if ($composer.S)
             {
@@ -163,23 +163,23 @@ public abstract class SecureScreenKt
             {
                 $composer.m0();
             }
-            p51.V(ow.e, $composer, measurePolicy);
-            p51.V(ow.d, $composer, localMap);
+            Updater.V(ComposeUiNodeSetters.e, $composer, measurePolicy);
+            Updater.V(ComposeUiNodeSetters.d, $composer, localMap);
             Integer hash = compositeKeyHash;
-            p51.V(ow.f, $composer, hash);
-            p51.S($composer, ow.g);
-            p51.V(ow.c, $composer, materialized);
+            Updater.V(ComposeUiNodeSetters.f, $composer, hash);
+            Updater.S($composer, ComposeUiNodeSetters.g);
+            Updater.V(ComposeUiNodeSetters.c, $composer, materialized);
             $composer.q(true);
         }
         else
         {
             $composer.U();
         }
-        final tc2 endRestartGroup = $composer.s();
+        final RecomposeScopeImpl endRestartGroup = $composer.s();
         if (endRestartGroup != null)
         {
-            // The y8 captures the caller's original $changed and $default, not dirty.
-            endRestartGroup.d = new y8(modifier, action, content, key, $changed, $default);
+            // The ScreenContentRestartLambda captures the caller's original $changed and $default, not dirty.
+            endRestartGroup.d = new ScreenContentRestartLambda(modifier, action, content, key, $changed, $default);
         }
     }
 

@@ -7,7 +7,7 @@ public final class SingleEntryRecorder extends SpatialNode {
     public static final SingleEntryRecorder DEFAULT = new SingleEntryRecorder(0, 1, 1);
 
     @Override
-    public final void record(NodeArguments args, qd scope, LayoutDirectionHolder transformer, RecorderHolder lookup, NodeContext context) {
+    public final void record(NodeArguments args, Applier scope, LayoutDirectionHolder transformer, RecorderHolder lookup, NodeContext context) {
         NodeKey key = (NodeKey) args.get(0);
         lookup.entries.remove(key);
         lookup.counts.add(key);

@@ -48,7 +48,7 @@ class SwitchLambda2(
                 } else {
                     val b = k.b
                     if (b == null) {
-                        of0.i("Unreachable")
+                        KotlinErrors.i("Unreachable")
                         return null
                     }
                     val a1 = l.a
@@ -92,7 +92,7 @@ class SwitchLambda2(
                 return !flag
             }
             7 -> {
-                val k = first as j82
+                val k = first as PointerInputChange
                 val l = second as he2
                 val f = (oc as ss0).f(k)
                 val flag = l.j || f
@@ -140,18 +140,18 @@ class SwitchLambda2(
                 val sx = SectionLambda(k, l, 2)
                 // Sections are added in a fixed order, and each one after the first only when its
                 // list is non-empty or its flag is set.
-                bb1.C(bb, px, rv(-2057228374, sx, true))
+                bb1.C(bb, px, ComposableLambdaImpl(-2057228374, sx, true))
                 val j7 = k.header
                 val h = k.rows
                 if (j7 != null) {
                     val px2 = ItemKeyLambda(13)
                     val sx2 = SectionLambda(k, l, 4)
-                    bb1.C(bb, px2, rv(809330693, sx2, true))
+                    bb1.C(bb, px2, ComposableLambdaImpl(809330693, sx2, true))
                 }
                 if (!k.primaryItems.isEmpty()) {
                     val px3 = ItemKeyLambda(14)
                     val sx3 = SectionLambda(k, l, 5)
-                    bb1.C(bb, px3, rv(-1004210820, sx3, true))
+                    bb1.C(bb, px3, ComposableLambdaImpl(-1004210820, sx3, true))
                 }
                 if (!k.secondaryItems.isEmpty()) {
                     // The divider comes directly before the secondary section and only when that
@@ -159,45 +159,45 @@ class SwitchLambda2(
                     bb1.C(bb, ItemKeyLambda(15), DetailSingletons.sectionDivider)
                     val px5 = ItemKeyLambda(16)
                     val sx4 = SectionLambda(k, l, 6)
-                    bb1.C(bb, px5, rv(140552564, sx4, true))
+                    bb1.C(bb, px5, ComposableLambdaImpl(140552564, sx4, true))
                 }
                 if (!k.groupedItems.isEmpty()) {
                     val px6 = ItemKeyLambda(17)
                     val rx = HeaderLambda(l, 0)
                     // The grouped, extra, more and row sections each get a header item before
                     // their content.
-                    bb1.C(bb, px6, rv(-984669698, rx, true))
+                    bb1.C(bb, px6, ComposableLambdaImpl(-984669698, rx, true))
                     val px7 = ItemKeyLambda(5)
                     val sx5 = SectionLambda(k, l, 0)
-                    bb1.C(bb, px7, rv(150323125, sx5, true))
+                    bb1.C(bb, px7, ComposableLambdaImpl(150323125, sx5, true))
                 }
                 if (!k.extraItems.isEmpty()) {
                     val px8 = ItemKeyLambda(6)
                     val rx2 = HeaderLambda(l, 1)
-                    bb1.C(bb, px8, rv(-974899137, rx2, true))
+                    bb1.C(bb, px8, ComposableLambdaImpl(-974899137, rx2, true))
                     val px9 = ItemKeyLambda(7)
                     val sx6 = SectionLambda(k, l, 1)
-                    bb1.C(bb, px9, rv(160093686, sx6, true))
+                    bb1.C(bb, px9, ComposableLambdaImpl(160093686, sx6, true))
                 }
                 if (!k.moreItems.isEmpty()) {
                     val px10 = ItemKeyLambda(8)
                     val rx3 = HeaderLambda(l, 2)
-                    bb1.C(bb, px10, rv(-965128576, rx3, true))
+                    bb1.C(bb, px10, ComposableLambdaImpl(-965128576, rx3, true))
                     val px11 = ItemKeyLambda(9)
                     val sx7 = SectionLambda(k, l, 3)
-                    bb1.C(bb, px11, rv(169864247, sx7, true))
+                    bb1.C(bb, px11, ComposableLambdaImpl(169864247, sx7, true))
                 }
                 if (!h.isEmpty()) {
                     val px12 = ItemKeyLambda(10)
                     val rx4 = HeaderLambda(l, 3)
-                    bb1.C(bb, px12, rv(-955358015, rx4, true))
+                    bb1.C(bb, px12, ComposableLambdaImpl(-955358015, rx4, true))
                     val px13 = ItemKeyLambda(11)
                     // One item per row; keys and content types are looked up from h by index.
                     val size = h.size
                     val q = IndexedKeyLambda(px13, 7, h)
                     val ua = IndexedTypeLambda(h, 4)
                     val tx = RowLambda(h, l, 1)
-                    bb.D(size, q, ua, rv(-1117249557, tx, true))
+                    bb.D(size, q, ua, ComposableLambdaImpl(-1117249557, tx, true))
                 }
                 if (k.hasFooter) {
                     bb1.C(bb, ItemKeyLambda(12), DetailSingletons.footer)
@@ -215,7 +215,7 @@ class SwitchLambda2(
                 return Unit
             }
             14 -> {
-                val k = first as r31
+                val k = first as RestartableComposable
                 val l = second as p31
                 k.a.b(l)
                 k.b.value = true
@@ -235,7 +235,7 @@ class SwitchLambda2(
                 for (i1 in 0 until size1) {
                     val i3 = (b[i1] as qt0).a.toInt()
                     val a1 = l.a(i2, i3)
-                    list.add(f12(a, ty(a1)))
+                    list.add(f12(a, Constraints(a1)))
                     a++
                     i2 += i3
                 }
@@ -257,7 +257,7 @@ class SwitchLambda2(
                 return li(k, 2, l)
             }
             18 -> {
-                val k = first as wi2
+                val k = first as SaveableStateRegistry
                 val l = second as si2
                 val map = oc as Map<*, *>
                 return wd1(k, map, l)
@@ -288,21 +288,21 @@ class SwitchLambda2(
                 return data.copy(k, l)
             }
             21 -> {
-                val k = first as jq1
-                val l = second as vo2
+                val k = first as SnapshotFlowObserverState
+                val l = second as CancellableContinuation
                 k.c.add(gq1(oc, l))
                 return Unit
             }
             22 -> {
                 val k = first as Set<Any?>
-                val l = second as jq1
+                val l = second as SnapshotFlowObserverState
                 // Only arguments contained in k are looked up.
                 if (k.contains(oc)) {
                     val b = l.b
                     val d = l.d
                     val o1 = b.g(oc)
                     if (o1 != null) {
-                        if (o1 is ir1) {
+                        if (o1 is MutableScatterSet) {
                             val b1 = o1.b
                             val a = o1.a
                             val i2 = a.size - 2
@@ -321,7 +321,7 @@ class SwitchLambda2(
                                             if ((l1 and 0xffL) < 128L) {
                                                 // The slot index is the word index times eight plus
                                                 // the byte position.
-                                                d.a(b1[(i3 shl 3) + i5] as vo2)
+                                                d.a(b1[(i3 shl 3) + i5] as CancellableContinuation)
                                             }
                                             l1 = l1 shr 8
                                         }
@@ -338,9 +338,9 @@ class SwitchLambda2(
                                 }
                             }
                         } else {
-                            // A value that is not an ir1 is a single entry and is passed on
+                            // A value that is not a MutableScatterSet is a single entry and is passed on
                             // directly.
-                            d.a(o1 as vo2)
+                            d.a(o1 as CancellableContinuation)
                         }
                     }
                 }
@@ -366,7 +366,7 @@ class SwitchLambda2(
                 return Unit
             }
             25 -> {
-                val k: pv2 = first as nr1
+                val k: StateInterface = first as MutableState
                 val l = second as ArrayList<*>
                 val v = oc as v32
                 val n = n02(0, l)
@@ -378,7 +378,7 @@ class SwitchLambda2(
                 return Unit
             }
             26 -> {
-                val k = first as p52
+                val k = first as PlayerInterface
                 val l = second as Function1<Any?, Any?>
                 val context = oc as Context
                 val l1 = l72(context)
@@ -398,13 +398,13 @@ class SwitchLambda2(
                 val k = first as PlayerViewModel
                 val l = second as Long?
                 val f = oc as PlayerState
-                val position = (k.player as nk0).j()
+                val position = (k.player as ExoPlayerInterface).j()
                 // A negative position is stored as 0, and a null l keeps the previous duration.
                 return f.copy(position = if (position < 0L) 0L else position, duration = l ?: f.duration)
             }
             28 -> {
                 val k = first as kx
-                val l = second as ir1?
+                val l = second as MutableScatterSet?
                 k.A(oc)
                 // oc always goes to k; it goes to l only when l is present.
                 if (l != null) {
@@ -413,19 +413,19 @@ class SwitchLambda2(
                 return Unit
             }
             else -> {
-                val k = first as ad2
+                val k = first as RecomposerCore
                 val l = second as Throwable?
                 val e = oc as Throwable?
                 synchronized(k.c) {
                     // A cancellation is not recorded as a suppressed cause.
                     if (l != null && e != null && e !is CancellationException) {
-                        ki3.f(l, e)
+                        LaunchAndOffsetAdapters.f(l, e)
                     }
                     // k.e is overwritten even when l is null, clearing any earlier value.
                     k.e = l
                     val u = k.u
                     // The shutdown state is set while still holding the lock on k.c.
-                    u.i(null, xc2.ShutDown)
+                    u.i(null, RecomposerStatus.ShutDown)
                 }
                 return Unit
             }

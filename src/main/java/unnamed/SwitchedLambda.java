@@ -42,41 +42,41 @@ public final class SwitchedLambda implements Function2 {
         switch (this.caseId) {
             case 0: {
                 CastMember member = (CastMember) captured;
-                fs0 composer = (fs0) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The low two bits of changed decide whether this branch emits. When R returns
                 // false, U() runs and nothing is drawn.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    if (!zw2.Y(member.getProfileUrl())) {
+                    if (!CharSequenceChecks.Y(member.getProfileUrl())) {
                         composer.a0(242142285);
                         String profileUrl = member.getProfileUrl();
                         String name = member.getName();
-                        gg0 colorSchemeLocal = tt.a;
-                        nt placeholder = new nt(((rt) composer.j(colorSchemeLocal)).G);
-                        nt fallback = new nt(((rt) composer.j(colorSchemeLocal)).G);
-                        u71.a(profileUrl, name, nr2.b, placeholder, fallback, composer);
+                        StaticProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.a;
+                        ColorPainter placeholder = new ColorPainter(((ColorScheme) composer.j(colorSchemeLocal)).G);
+                        ColorPainter fallback = new ColorPainter(((ColorScheme) composer.j(colorSchemeLocal)).G);
+                        ImageAndVelocityHelpers.a(profileUrl, name, FillMaxSizeModifier.b, placeholder, fallback, composer);
                         composer.q(false);
                     } else {
                         composer.a0(242582392);
-                        fk center = w3.o;
-                        on1 then = on1.b;
-                        uj1 measurePolicy = tl.c(center, false);
+                        Alignment center = CenterAlignmentAndJobKey.o;
+                        ModifierCompanion then = ModifierCompanion.b;
+                        MeasurePolicy measurePolicy = BoxMeasurePolicy.c(center, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        c32 localMap = composer.l();
-                        rn1 modifier = nj1.y(composer, then);
-                        ox constructor = ow.b;
+                        CompositionLocalMap localMap = composer.l();
+                        ModifierChain modifier = GloballyPositionedModifiers.y(composer, then);
+                        ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.b;
                         composer.d0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.m0();
                         }
-                        p51.V(ow.e, composer, measurePolicy);
-                        p51.V(ow.d, composer, localMap);
+                        Updater.V(ComposeUiNodeSetters.e, composer, measurePolicy);
+                        Updater.V(ComposeUiNodeSetters.d, composer, localMap);
                         Integer hashKey = compositeKeyHash;
-                        p51.V(ow.f, composer, hashKey);
-                        p51.S(composer, ow.g);
-                        p51.V(ow.c, composer, modifier);
+                        Updater.V(ComposeUiNodeSetters.f, composer, hashKey);
+                        Updater.S(composer, ComposeUiNodeSetters.g);
+                        Updater.V(ComposeUiNodeSetters.c, composer, modifier);
                         // Show the upper-cased first letter of the name, or "?" when it is empty
                         String name = member.getName();
                         Character initial = null;
@@ -85,8 +85,8 @@ public final class SwitchedLambda implements Function2 {
                             initial = name.charAt(0);
                         }
                         String label = initial != null ? String.valueOf(Character.toUpperCase(initial.charValue())) : "?";
-                        n43 style = ((w83) composer.j(y83.a)).f;
-                        v33.b(label, null, ((rt) composer.j(tt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextStyle style = ((Typography) composer.j(LocalTypography.a)).f;
+                        Text.b(label, null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         // This closes the node opened by d0 and then the group opened with key
                         // 242582392, in that order.
                         composer.q(true);
@@ -98,9 +98,9 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                nr1 originState = (nr1) captured;
-                k51 bounds = (k51) first;
-                k51 touchedTargetBounds = (k51) second;
+                MutableState originState = (MutableState) captured;
+                IntRect bounds = (IntRect) first;
+                IntRect touchedTargetBounds = (IntRect) second;
                 int left = touchedTargetBounds.a;
                 int bottom = touchedTargetBounds.d;
                 int right = touchedTargetBounds.c;
@@ -140,16 +140,16 @@ public final class SwitchedLambda implements Function2 {
                 } else {
                     fractionY = 0.0F;
                 }
-                long origin = p51.d(fractionX, fractionY);
-                originState.setValue(new u63(origin));
+                long origin = Updater.d(fractionX, fractionY);
+                originState.setValue(new TransformOrigin(origin));
                 return Unit.INSTANCE;
             }
             case 2: {
-                jn2 direction = (jn2) captured;
+                TextInclusionStrategy direction = (TextInclusionStrategy) captured;
                 RectF startRect = (RectF) first;
                 RectF endRect = (RectF) second;
-                gd2 startBounds = l61.L(startRect);
-                gd2 endBounds = l61.L(endRect);
+                Rect startBounds = RectConversions.L(startRect);
+                Rect endBounds = RectConversions.L(endRect);
                 boolean matches;
                 switch (direction.j) {
                     case 4:
@@ -162,15 +162,15 @@ public final class SwitchedLambda implements Function2 {
                 return matches;
             }
             case 3: {
-                bf2 holder = (bf2) captured;
+                RememberEventDispatcher holder = (RememberEventDispatcher) captured;
                 ((Integer) first).intValue();
-                if (second instanceof dw) {
-                    dw observer = (dw) second;
-                    ir1 observers = holder.h;
+                if (second instanceof RememberObserverHolder) {
+                    RememberObserverHolder observer = (RememberObserverHolder) second;
+                    MutableScatterSet observers = holder.h;
                     // The observer set is created on first use and stored back on the holder.
                     if (observers == null) {
-                        ir1 emptySet = ak2.a;
-                        observers = new ir1();
+                        MutableScatterSet emptySet = EmptyScatterSet.a;
+                        observers = new MutableScatterSet();
                         holder.h = observers;
                     }
                     observers.k(observer);
@@ -178,24 +178,24 @@ public final class SwitchedLambda implements Function2 {
                 }
                 // The checks are independent, so an object matching several types is handled by
                 // each matching branch.
-                if (second instanceof ks0) {
-                    holder.e((ks0) second);
+                if (second instanceof ComposeNodeLifecycleCallback) {
+                    holder.e((ComposeNodeLifecycleCallback) second);
                 }
-                if (second instanceof tc2) {
-                    ((tc2) second).c();
+                if (second instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) second).c();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                a33 state = (a33) captured;
-                fs0 composer = (fs0) first;
+                ComposableContent state = (ComposableContent) captured;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                s30.u(state, composer, l51.J(1));
+                UiAndCollectionHelpers.u(state, composer, ChangedFlagsAdapter.J(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                c13 c13Var = (c13) captured;
-                fs0 composer = (fs0) first;
+                LabelHolder c13Var = (LabelHolder) captured;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 composer.a0(666084174);
                 String str = c13Var.b;
@@ -204,11 +204,11 @@ public final class SwitchedLambda implements Function2 {
             }
             case 6: {
                 DetailState za0Var = (DetailState) captured;
-                fs0 composer = (fs0) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The icon and its label both follow isInWatchlist, so they always switch together.
-                    h01.a(za0Var.isInWatchlist ? s30.N() : hy.H(), za0Var.isInWatchlist ? "Hapus dari daftar tonton" : "Simpan ke daftar tonton", null, 0L, composer, 0, 12);
+                    Icon.a(za0Var.isInWatchlist ? UiAndCollectionHelpers.N() : CompositionContextAndIcon.H(), za0Var.isInWatchlist ? "Hapus dari daftar tonton" : "Simpan ke daftar tonton", null, 0L, composer, 0, 12);
                 } else {
                     composer.U();
                 }
@@ -216,12 +216,12 @@ public final class SwitchedLambda implements Function2 {
             }
             case 7: {
                 SeriesEpisode seriesEpisode = (SeriesEpisode) captured;
-                fs0 composer = (fs0) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    String episodeLabel = yl0.e(seriesEpisode.getEpisodeNumber(), "E");
-                    n43 style = ((w83) composer.j(y83.a)).n;
-                    v33.b(episodeLabel, j83.N(on1.b, 7.0f, 3.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
+                    String episodeLabel = StringConcatenation.e(seriesEpisode.getEpisodeNumber(), "E");
+                    TextStyle style = ((Typography) composer.j(LocalTypography.a)).n;
+                    Text.b(episodeLabel, PaddingAndLogAdapters.N(ModifierCompanion.b, 7.0f, 3.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
                 } else {
                     composer.U();
                 }
@@ -229,11 +229,11 @@ public final class SwitchedLambda implements Function2 {
             }
             case 8: {
                 String str2 = (String) captured;
-                fs0 composer = (fs0) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    n43 style = ((w83) composer.j(y83.a)).o;
-                    v33.b(str2, j83.N(on1.b, 7.0f, 3.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
+                    TextStyle style = ((Typography) composer.j(LocalTypography.a)).o;
+                    Text.b(str2, PaddingAndLogAdapters.N(ModifierCompanion.b, 7.0f, 3.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
                 } else {
                     composer.U();
                 }
@@ -241,12 +241,12 @@ public final class SwitchedLambda implements Function2 {
             }
             case 9: {
                 Movie movie = (Movie) captured;
-                fs0 composer = (fs0) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String str3 = movie.isSeries() ? "SERIES" : "MOVIE";
-                    n43 style = ((w83) composer.j(y83.a)).o;
-                    v33.b(str3, j83.N(on1.b, 8.0f, 4.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
+                    TextStyle style = ((Typography) composer.j(LocalTypography.a)).o;
+                    Text.b(str3, PaddingAndLogAdapters.N(ModifierCompanion.b, 8.0f, 4.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
                 } else {
                     composer.U();
                 }
@@ -254,32 +254,32 @@ public final class SwitchedLambda implements Function2 {
             }
             case 10: {
                 Object value = captured;
-                fs0 composer = (fs0) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g61.b.invoke(value, composer, Integer.valueOf(0));
+                    ValueOperations.b.invoke(value, composer, Integer.valueOf(0));
                 } else {
                     composer.U();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                r31 r31Var = (r31) captured;
-                fs0 composer = (fs0) first;
+                RestartableComposable r31Var = (RestartableComposable) captured;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                r31Var.a(composer, l51.J(1));
+                r31Var.a(composer, ChangedFlagsAdapter.J(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                xd arrangement = (xd) captured;
-                g90 density = (g90) first;
-                ty constraints = (ty) second;
-                // An unbounded maximum width (Integer.MAX_VALUE) is passed to b41.a before any
+                HorizontalArrangement arrangement = (HorizontalArrangement) captured;
+                Density density = (Density) first;
+                Constraints constraints = (Constraints) second;
+                // An unbounded maximum width (Integer.MAX_VALUE) is passed to Preconditions.a before any
                 // arithmetic, because splitting it into columns would be meaningless.
-                if (ty.h(constraints.a) == Integer.MAX_VALUE) {
-                    b41.a("LazyVerticalGrid's width should be bound by parent.");
+                if (Constraints.h(constraints.a) == Integer.MAX_VALUE) {
+                    Preconditions.a("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int maxWidth = ty.h(constraints.a);
+                int maxWidth = Constraints.h(constraints.a);
                 int available = maxWidth - density.S(arrangement.a());
                 // The grid always has two columns. Any odd pixel goes to the first column: 1061
                 // available gives 531 and 530, and 1060 gives 530 and 530.
@@ -298,12 +298,12 @@ public final class SwitchedLambda implements Function2 {
                 int[] cellPositions = new int[size];
                 // cellPositions is filled by arrangement.d from the widths, laid out left to
                 // right.
-                arrangement.d(density, maxWidth, cellWidths, k91.Ltr, cellPositions);
-                return new g41(cellWidths, 26, cellPositions);
+                arrangement.d(density, maxWidth, cellWidths, LayoutDirection.Ltr, cellPositions);
+                return new LazyGridSlots(cellWidths, 26, cellPositions);
             }
             case 13: {
                 Function2 save = (Function2) captured;
-                ri2 scope = (ri2) first;
+                SaverScope scope = (SaverScope) first;
                 // The list comes from the wrapped save function. Null items are never checked.
                 // Every other item must pass registry.c when a registry exists, or the call throws
                 // with the item's index.
@@ -312,7 +312,7 @@ public final class SwitchedLambda implements Function2 {
                 for (int position = 0; position < size; position++) {
                     Object item = list.get(position);
                     if (item != null) {
-                        wi2 registry = scope.k;
+                        SaveableStateRegistry registry = scope.k;
                         if (registry != null && !registry.c(item)) {
                             throw new IllegalArgumentException("item at index " + position + " can't be saved: " + item);
                         }
@@ -322,21 +322,21 @@ public final class SwitchedLambda implements Function2 {
                 return !list.isEmpty() ? new ArrayList<>(list) : result;
             }
             case 14: {
-                o13 o13Var = (o13) captured;
-                j82 change = (j82) first;
-                o13Var.e(((kw1) second).a);
+                DragOffsetReceiver o13Var = (DragOffsetReceiver) captured;
+                PointerInputChange change = (PointerInputChange) first;
+                o13Var.e(((Offset) second).a);
                 return Unit.INSTANCE;
             }
             case 15: {
-                jq1 jq1Var = (jq1) captured;
+                SnapshotFlowObserverState jq1Var = (SnapshotFlowObserverState) captured;
                 Set invalidated = (Set) first;
-                ms2 ms2Var = (ms2) second;
+                AppliedSnapshot ms2Var = (AppliedSnapshot) second;
                 // Both walks and the waiter resumption happen under jq1Var.a, so neither scatter
                 // structure is read while another holder of that lock changes it.
                 synchronized (jq1Var.a) {
-                    hr1 observed = jq1Var.b;
+                    MutableScatterMap observed = jq1Var.b;
                     SwitchLambda2 switchLambda2 = new SwitchLambda2(invalidated, 22, jq1Var);
-                    j83.n(1, switchLambda2);
+                    PaddingAndLogAdapters.n(1, switchLambda2);
                     // Walk the occupied slots of the scatter map
                     Object[] values = observed.b;
                     long[] metadata = observed.a;
@@ -376,7 +376,7 @@ public final class SwitchedLambda implements Function2 {
                         }
                     }
                     // Resume every waiter in the scatter set
-                    ir1 waiters = jq1Var.d;
+                    MutableScatterSet waiters = jq1Var.d;
                     Object[] waiterValues = waiters.b;
                     long[] waiterMetadata = waiters.a;
                     int lastWaiterGroup = waiterMetadata.length - 2;
@@ -388,7 +388,7 @@ public final class SwitchedLambda implements Function2 {
                                 int slotCount = 8 - (~(group - lastWaiterGroup) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((vo2) waiterValues[(group << 3) + slot]).i(Unit.INSTANCE);
+                                        ((CancellableContinuation) waiterValues[(group << 3) + slot]).i(Unit.INSTANCE);
                                     }
                                     slots >>= 8;
                                 }
@@ -407,8 +407,8 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ck2 ck2Var = (ck2) captured;
-                fs0 composer = (fs0) first;
+                Scene ck2Var = (Scene) captured;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ck2Var.d().invoke(composer, Integer.valueOf(0));
@@ -419,23 +419,23 @@ public final class SwitchedLambda implements Function2 {
             }
             case 17: {
                 PlaybackSubtitle subtitle = (PlaybackSubtitle) captured;
-                fs0 composer = (fs0) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String strDisplayName = SubtitleLanguages.INSTANCE.displayName(subtitle.getLanguage());
                     // The displayed name falls back in order: the known language name, then the
                     // label, then the raw language code, then "Subtitle". Each step is skipped
-                    // when zw2.Y accepts the previous value.
+                    // when CharSequenceChecks.Y accepts the previous value.
                     if (strDisplayName == null) {
                         strDisplayName = subtitle.getLabel();
-                        if (zw2.Y(strDisplayName)) {
+                        if (CharSequenceChecks.Y(strDisplayName)) {
                             strDisplayName = subtitle.getLanguage();
-                            if (zw2.Y(strDisplayName)) {
+                            if (CharSequenceChecks.Y(strDisplayName)) {
                                 strDisplayName = "Subtitle";
                             }
                         }
                     }
-                    v33.b(strDisplayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.b(strDisplayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -443,29 +443,29 @@ public final class SwitchedLambda implements Function2 {
             }
             case 18: {
                 LabeledOption option = (LabeledOption) captured;
-                fs0 composer = (fs0) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    v33.b(option.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.b(option.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ad2 ad2Var = (ad2) captured;
+                RecomposerCore ad2Var = (RecomposerCore) captured;
                 Set set = (Set) first;
-                ms2 ms2Var2 = (ms2) second;
+                AppliedSnapshot ms2Var2 = (AppliedSnapshot) second;
                 synchronized (ad2Var.c) {
-                    // Changes are collected only when the state compares at or above xc2.Idle.
+                    // Changes are collected only when the state compares at or above RecomposerStatus.Idle.
                     // Below that, nothing is recorded and nothing is resumed.
-                    if (((xc2) ad2Var.u.getValue()).compareTo(xc2.Idle) >= 0) {
-                        ir1 pending = ad2Var.h;
-                        // A bk2 exposes its backing scatter set, which is walked directly. Any
-                        // other Set uses its iterator. Both paths skip yv2 values for which b(1)
+                    if (((RecomposerStatus) ad2Var.u.getValue()).compareTo(RecomposerStatus.Idle) >= 0) {
+                        MutableScatterSet pending = ad2Var.h;
+                        // A ScatterSetWrapper exposes its backing scatter set, which is walked directly. Any
+                        // other Set uses its iterator. Both paths skip StateObjectImpl values for which b(1)
                         // is false.
-                        if (set instanceof bk2) {
-                            ir1 changedSet = ((bk2) set).j;
+                        if (set instanceof ScatterSetWrapper) {
+                            MutableScatterSet changedSet = ((ScatterSetWrapper) set).j;
                             Object[] values = changedSet.b;
                             long[] metadata = changedSet.a;
                             int lastGroup = metadata.length - 2;
@@ -478,7 +478,7 @@ public final class SwitchedLambda implements Function2 {
                                         for (int slot = 0; slot < slotCount; slot++) {
                                             if ((slots & 0xffL) < 128L) {
                                                 Object value = values[(group << 3) + slot];
-                                                if (!(value instanceof yv2) || ((yv2) value).b(1)) {
+                                                if (!(value instanceof StateObjectImpl) || ((StateObjectImpl) value).b(1)) {
                                                     pending.a(value);
                                                 }
                                             }
@@ -496,7 +496,7 @@ public final class SwitchedLambda implements Function2 {
                             }
                         } else {
                             for (Object next : set) {
-                                if (next instanceof yv2 && !((yv2) next).b(1)) {
+                                if (next instanceof StateObjectImpl && !((StateObjectImpl) next).b(1)) {
                                     continue;
                                 }
                                 pending.a(next);
@@ -509,29 +509,29 @@ public final class SwitchedLambda implements Function2 {
                 // resumed code never runs inside it.
                 if (result != null) {
                     Unit z93Var = Unit.INSTANCE;
-                    ((ip) result).resumeWith(z93Var);
+                    ((RecomposerContinuation) result).resumeWith(z93Var);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                ei2 ei2Var = (ei2) captured;
+                SafeCollector ei2Var = (SafeCollector) captured;
                 int count = (Integer) first;
                 w00 element = (w00) second;
                 x00 key = element.getKey();
                 w00 collectElement = ei2Var.k.q(key);
-                if (key == w3.X) {
-                    f71 collectJob = (f71) collectElement;
-                    f71 emitter = (f71) element;
+                if (key == CenterAlignmentAndJobKey.X) {
+                    JobHandle collectJob = (JobHandle) collectElement;
+                    JobHandle emitter = (JobHandle) element;
                     // Climb to the nearest job that is the collector's job or not a scope coroutine
                     while (emitter != null) {
-                        if (emitter == collectJob || !(emitter instanceof jk2)) {
+                        if (emitter == collectJob || !(emitter instanceof ScopeCoroutineJob)) {
                             result = emitter;
                             break;
                         }
-                        jk2 scopeCoroutine = (jk2) emitter;
-                        // The parent handle is read through je.a.getObjectVolatile at offset n71.j
+                        ScopeCoroutineJob scopeCoroutine = (ScopeCoroutineJob) emitter;
+                        // The parent handle is read through UnsafeHolder.a.getObjectVolatile at offset ParentHandleOffset.j
                         // rather than a plain field read.
-                        mr parentHandle = (mr) je.a.getObjectVolatile(scopeCoroutine, n71.j);
+                        ChildHandle parentHandle = (ChildHandle) UnsafeHolder.a.getObjectVolatile(scopeCoroutine, ParentHandleOffset.j);
                         if (parentHandle != null) {
                             emitter = parentHandle.getParent();
                             continue;
@@ -556,23 +556,23 @@ public final class SwitchedLambda implements Function2 {
                 return count;
             }
             case 21: {
-                gl2 gl2Var = (gl2) captured;
+                ScrollableNode gl2Var = (ScrollableNode) captured;
                 float fFloatValue = (Float) first;
                 float fFloatValue2 = (Float) second;
-                ki3.N(gl2Var.B0(), null, new fl2(gl2Var, fFloatValue, fFloatValue2, null), 3);
+                LaunchAndOffsetAdapters.N(gl2Var.B0(), null, new ScrollByBlock(gl2Var, fFloatValue, fFloatValue2, null), 3);
                 return Boolean.TRUE;
             }
             case 22: {
-                ke2 ke2Var = (ke2) captured;
-                j82 change = (j82) first;
-                kw1 kw1Var = (kw1) second;
+                PointerDragNode ke2Var = (PointerDragNode) captured;
+                PointerInputChange change = (PointerInputChange) first;
+                Offset kw1Var = (Offset) second;
                 change.a();
                 ke2Var.j = kw1Var.a;
                 return Unit.INSTANCE;
             }
             case 23: {
-                rq2 rq2Var = (rq2) captured;
-                fs0 composer = (fs0) first;
+                ComposableHolder rq2Var = (ComposableHolder) captured;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     rq2Var.b.a(composer, 0);
@@ -582,17 +582,17 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                br2 br2Var = (br2) captured;
+                SnapshotFlowObserver br2Var = (SnapshotFlowObserver) captured;
                 Set invalidated2 = (Set) first;
-                ms2 ms2Var3 = (ms2) second;
-                vo2 waiter = null;
+                AppliedSnapshot ms2Var3 = (AppliedSnapshot) second;
+                CancellableContinuation waiter = null;
                 synchronized (br2Var.a) {
-                    ir1 observedSet = br2Var.d;
-                    // With no observed set, bt.O0 on the invalidated set and br2Var.b decides.
+                    MutableScatterSet observedSet = br2Var.d;
+                    // With no observed set, CollectionHelpers.O0 on the invalidated set and br2Var.b decides.
                     // Otherwise the first observed value found in the invalidated set stops the
                     // whole search.
                     if (observedSet == null) {
-                        if (bt.O0((Iterable) invalidated2, br2Var.b)) {
+                        if (CollectionHelpers.O0((Iterable) invalidated2, br2Var.b)) {
                             waiter = br2Var.f;
                         }
                     } else {
@@ -633,28 +633,28 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ht2 ht2Var = (ht2) captured;
+                SnapshotStateObserver ht2Var = (SnapshotStateObserver) captured;
                 Set invalidated3 = (Set) first;
-                ms2 ms2Var4 = (ms2) second;
+                AppliedSnapshot ms2Var4 = (AppliedSnapshot) second;
                 AtomicReference atomicReference = ht2Var.b;
                 retry:
                 while (true) {
                     Object current = atomicReference.get();
                     Collection collection;
                     // If nothing is pending, the invalidated set itself is stored. A pending Set
-                    // is combined with it, and a pending List gets it appended through bt.a1. Any
+                    // is combined with it, and a pending List gets it appended through CollectionHelpers.a1. Any
                     // other type takes the error path and returns null without storing.
                     if (current == null) {
                         collection = (Collection) invalidated3;
                     } else if (current instanceof Set) {
-                        collection = s30.Z(new Set[]{(Set) current, invalidated3});
+                        collection = UiAndCollectionHelpers.Z(new Set[]{(Set) current, invalidated3});
                     } else {
                         if (!(current instanceof List)) {
-                            xw.b("Unexpected notification");
-                            p40.b();
+                            ComposeRuntimeErrors.b("Unexpected notification");
+                            UnreachableCode.b();
                             return result;
                         }
-                        collection = bt.a1((Collection) current, s30.Y(invalidated3));
+                        collection = CollectionHelpers.a1((Collection) current, UiAndCollectionHelpers.Y(invalidated3));
                     }
                     // compareAndSet compares by identity. The inner loop retries only while the
                     // reference still holds current. Once another thread has stored something
@@ -667,7 +667,7 @@ public final class SwitchedLambda implements Function2 {
                     // The callback runs only after this thread's merge is stored, and only when
                     // ht2Var.c() is true.
                     if (ht2Var.c()) {
-                        ht2Var.a.invoke(new km2(4, ht2Var));
+                        ht2Var.a.invoke(new SendNotificationsBlock(4, ht2Var));
                     }
                     return Unit.INSTANCE;
                 }
@@ -686,7 +686,7 @@ public final class SwitchedLambda implements Function2 {
                 char[] chars = (char[]) captured;
                 CharSequence text = (CharSequence) first;
                 int startIndex = (Integer) second;
-                int found = zw2.X(text, chars, startIndex, false);
+                int found = CharSequenceChecks.X(text, chars, startIndex, false);
                 // A negative result means no char from chars occurs at or after startIndex, and
                 // null is returned. A match is always reported with length 1.
                 if (found >= 0) {
@@ -696,7 +696,7 @@ public final class SwitchedLambda implements Function2 {
             }
             default: {
                 TextClassification textClassification = (TextClassification) captured;
-                fs0 composer = (fs0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 composer.a0(950061013);
                 String str4 = String.valueOf(textClassification.getLabel());

@@ -13,7 +13,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One Runnable for several jobs. kind picks the job and decides how first, second and third are
- * cast; any kind other than 0–4 runs the k72 call.
+ * cast; any kind other than 0–4 runs the SurfaceSyncGroupCompat call.
  */
 public final class TaskRunnable implements Runnable
 {
@@ -38,11 +38,11 @@ public final class TaskRunnable implements Runnable
         {
         case 0:
         {
-            final ea req = (ea) this.first;
-            final aa cb2 = (aa) this.second;
-            final ba session = (ba) this.third;
-            ActionMode actionMode = req.a.startActionMode(new bn0(cb2), 1);
-            g61.k(req.h, actionMode);
+            final TextToolbarRequest req = (TextToolbarRequest) this.first;
+            final TextActionModeCallback cb2 = (TextActionModeCallback) this.second;
+            final TextToolbarSession session = (TextToolbarSession) this.third;
+            ActionMode actionMode = req.a.startActionMode(new FloatingTextActionModeCallback(cb2), 1);
+            ValueOperations.k(req.h, actionMode);
             // When no action mode was started, the session is closed at once.
             if (actionMode == null)
             {
@@ -54,7 +54,7 @@ public final class TaskRunnable implements Runnable
         {
             final AudioTrack audioTrack = (AudioTrack) this.first;
             final Handler handler2 = (Handler) this.second;
-            final fg1 listener = (fg1) this.third;
+            final AudioSinkListener listener = (AudioSinkListener) this.third;
             // The finally block runs even if flush or release throws.
             try
             {
@@ -68,17 +68,17 @@ public final class TaskRunnable implements Runnable
                 {
                     handler2.post(new t(8, listener));
                 }
-                // mh.r counts users of the shared executor mh.q. The one that brings it to zero
-                // shuts it down and clears the field, all under mh.p.
-                synchronized (mh.p)
+                // AudioSinkReleaseExecutor.r counts users of the shared executor AudioSinkReleaseExecutor.q. The one that brings it to zero
+                // shuts it down and clears the field, all under AudioSinkReleaseExecutor.p.
+                synchronized (AudioSinkReleaseExecutor.p)
                 {
-                    --mh.r;
-                    if (mh.r == 0)
+                    --AudioSinkReleaseExecutor.r;
+                    if (AudioSinkReleaseExecutor.r == 0)
                     {
-                        ExecutorService instance = mh.q;
+                        ExecutorService instance = AudioSinkReleaseExecutor.q;
                         instance.getClass();
                         instance.shutdown();
-                        mh.q = null;
+                        AudioSinkReleaseExecutor.q = null;
                     }
                 }
             }
@@ -86,25 +86,25 @@ public final class TaskRunnable implements Runnable
         }
         case 2:
         {
-            final xd3 config = (xd3) this.first;
-            final f61 loadCallback = (f61) this.second;
+            final BackgroundDefaultLoader config = (BackgroundDefaultLoader) this.first;
+            final MetadataRepoLoaderCallback loadCallback = (MetadataRepoLoaderCallback) this.second;
             final ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
             try
             {
-                ah0 instance3 = s30.I((Context) config.k);
+                FontRequestEmojiCompatConfig instance3 = UiAndCollectionHelpers.I((Context) config.k);
                 // Throwing here routes a missing provider into the catch, so the callback hears
                 // about it.
                 if (instance3 == null)
                 {
                     throw new RuntimeException("EmojiCompat font provider not available on this device.");
                 }
-                qp0 loader = (qp0) (ch0) instance3.b;
+                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) (MetadataRepoLoader) instance3.b;
                 // The executor is assigned under loader.l.
                 synchronized (loader.l)
                 {
                     loader.n = executor;
                 }
-                ((ch0) instance3.b).b(new fh0(loadCallback, executor));
+                ((MetadataRepoLoader) instance3.b).b(new BackgroundLoaderCallback(loadCallback, executor));
             }
             catch (Throwable throwable)
             {
@@ -119,14 +119,14 @@ public final class TaskRunnable implements Runnable
         {
             final Context core8 = (Context) this.first;
             final PlayerCore player = (PlayerCore) this.second;
-            final w62 lock = (w62) this.third;
+            final PlayerId lock = (PlayerId) this.third;
             // getSystemService may return null. In that case no listener is made, and the job only
             // logs and returns.
             final MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) core8.getSystemService("media_metrics");
-            ll1 metricsListener;
+            MediaMetricsListener metricsListener;
             if (mediaMetricsManager != null)
             {
-                metricsListener = new ll1(core8, mediaMetricsManager.createPlaybackSession());
+                metricsListener = new MediaMetricsListener(core8, mediaMetricsManager.createPlaybackSession());
             }
             else
             {
@@ -134,10 +134,10 @@ public final class TaskRunnable implements Runnable
             }
             if (metricsListener == null)
             {
-                j83.W("ExoPlayerImpl", "MediaMetricsService unavailable.");
+                PaddingAndLogAdapters.W("ExoPlayerImpl", "MediaMetricsService unavailable.");
                 return;
             }
-            final t40 positionChangeData = player.r;
+            final DefaultAnalyticsCollector positionChangeData = player.r;
             positionChangeData.getClass();
             positionChangeData.f.a(metricsListener);
             LogSessionId logSessionId = metricsListener.d.getSessionId();
@@ -148,40 +148,40 @@ public final class TaskRunnable implements Runnable
                 instance2.getClass();
                 final LogSessionId previous = (LogSessionId) instance2.j;
                 final LogSessionId logSessionId_NONE = LogSessionId.LOG_SESSION_ID_NONE;
-                p51.y(jl1.q(previous));
+                Updater.y(LogSessionIdChecks.q(previous));
                 instance2.j = logSessionId;
             }
             return;
         }
         case 4:
         {
-            final ql1 queue = (ql1) this.first;
-            final c21 periodList = (c21) this.second;
-            final rl1 readingPeriod = (rl1) this.third;
-            final t40 audioChangeData2 = queue.c;
-            oe2 subList = periodList.f();
-            final s40 audioChangeData = audioChangeData2.d;
-            final p52 playerState = audioChangeData2.g;
+            final MediaPeriodQueue queue = (MediaPeriodQueue) this.first;
+            final ImmutableListBuilder periodList = (ImmutableListBuilder) this.second;
+            final MediaPeriodId readingPeriod = (MediaPeriodId) this.third;
+            final DefaultAnalyticsCollector audioChangeData2 = queue.c;
+            RegularImmutableList subList = periodList.f();
+            final MediaPeriodQueueTracker audioChangeData = audioChangeData2.d;
+            final PlayerInterface playerState = audioChangeData2.g;
             playerState.getClass();
-            audioChangeData.b = g21.j(subList);
+            audioChangeData.b = ImmutableList.j(subList);
             // The head and reading period are updated only for a non-empty list; an empty list
             // keeps the earlier values.
             if (!subList.isEmpty())
             {
-                audioChangeData.e = (rl1) subList.get(0);
+                audioChangeData.e = (MediaPeriodId) subList.get(0);
                 readingPeriod.getClass();
                 audioChangeData.f = readingPeriod;
             }
             // d is computed only while it is still null.
-            if ((rl1) audioChangeData.d == null)
+            if ((MediaPeriodId) audioChangeData.d == null)
             {
-                audioChangeData.d = s40.b(playerState, (g21) audioChangeData.b, (rl1) audioChangeData.e, (f53) audioChangeData.a);
+                audioChangeData.d = MediaPeriodQueueTracker.b(playerState, (ImmutableList) audioChangeData.b, (MediaPeriodId) audioChangeData.e, (TimelinePeriod) audioChangeData.a);
             }
-            audioChangeData.d(((nk0) playerState).l());
+            audioChangeData.d(((ExoPlayerInterface) playerState).l());
             return;
         }
         default:
-            ((k72) this.first).a((SurfaceView) this.second, (t) this.third);
+            ((SurfaceSyncGroupCompat) this.first).a((SurfaceView) this.second, (t) this.third);
             return;
         }
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class UByte implements Comparable
 {
-    public static final b93 Companion;
+    public static final UByteCompanion Companion;
     public final byte value;
 
     static
     {
-        Companion = new b93();
+        Companion = new UByteCompanion();
     }
 
     public UByte(byte value)
@@ -22,7 +22,7 @@ public final class UByte implements Comparable
         // Both values are masked with 255, so the comparison is unsigned: byte -1 (255) sorts
         // above 1.
         byte otherValue = ((UByte) other).value;
-        return g61.o(this.value & 255, otherValue & 255);
+        return ValueOperations.o(this.value & 255, otherValue & 255);
     }
 
     @Override

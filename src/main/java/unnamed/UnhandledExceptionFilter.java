@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Differs from its superclass only by returning false from D for every failure.
  */
-public final class UnhandledExceptionFilter extends jk2 {
+public final class UnhandledExceptionFilter extends ScopeCoroutineJob {
     // Never handles a failure itself.
     @Override
     public final boolean D(Throwable cause) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Three-argument error callback. viewModelIndex 0 targets DetailViewModel, 1 targets
  * HomeViewModel, and any other index targets WatchlistViewModel.
  */
-public final class ViewModelErrorHandler extends bz2 implements ThreeArgFunction {
+public final class ViewModelErrorHandler extends CoroutineLambda implements ThreeArgFunction {
     public final int viewModelIndex;
     public Throwable error;
     public final MviViewModel viewModel;

@@ -24,7 +24,7 @@ public class HpackEncoderTest {
 
     @Test
     public void encodesRequestsWithStaticAndDynamicTable() {
-        HpackEncoder encoder = new HpackEncoder(new zm());
+        HpackEncoder encoder = new HpackEncoder(new ByteStringBuffer());
         assertEquals("828684418cf1e3c2e5f23a6ba0ab90f4ff", encode(encoder,
                 headers(":method", "GET", ":scheme", "http", ":path", "/", ":authority", "www.example.com")));
         // :authority is now dynamic entry 62; cache-control takes the static name with a literal value.
@@ -38,7 +38,7 @@ public class HpackEncoderTest {
 
     @Test
     public void writesIntegersPastThePrefix() {
-        HpackEncoder encoder = new HpackEncoder(new zm());
+        HpackEncoder encoder = new HpackEncoder(new ByteStringBuffer());
         encoder.writeInteger(10, 31, 0);
         encoder.writeInteger(1337, 31, 0);
         assertEquals("0a1f9a0a", encoder.sink.buffer.readByteString().hex());
@@ -46,7 +46,7 @@ public class HpackEncoderTest {
 
     @Test
     public void evictsTheOldestEntriesWhenTheTableIsFull() {
-        HpackEncoder encoder = new HpackEncoder(new zm());
+        HpackEncoder encoder = new HpackEncoder(new ByteStringBuffer());
         encoder.maxDynamicTableSize = 100;
         encoder.writeHeaders(headers("a", "1", "b", "2", "c", "3"));
         // Each entry takes 34 bytes: only the two newest fit in 100.

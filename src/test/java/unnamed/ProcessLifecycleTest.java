@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 public class ProcessLifecycleTest {
     @Test
     public void followsActivitiesWithADelayedPause() {
-        da2 owner = new da2();
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
         owner.o.d(Lifecycle.Event.ON_CREATE);
         Application app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new LifecycleDispatcherCallbacks(owner));

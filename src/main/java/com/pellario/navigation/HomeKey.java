@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.SerializerProvider;
-import unnamed.i71;
+import unnamed.LazyAndJobAdapters;
 
 /**
  * Singleton navigation key. The private constructor leaves INSTANCE as the only value, and it is
@@ -25,7 +25,7 @@ public final class HomeKey implements NavKey {
 
     public static final HomeKey INSTANCE = new HomeKey();
 
-    private static final Lazy $cachedSerializer$delegate = i71.A(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15));
+    private static final Lazy $cachedSerializer$delegate = LazyAndJobAdapters.A(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15));
 
     public final KSerializer<HomeKey> serializer() {
         return get$cachedSerializer();

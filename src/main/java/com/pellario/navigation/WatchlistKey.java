@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.KeySerializerProvider;
-import unnamed.i71;
+import unnamed.LazyAndJobAdapters;
 
 /**
  * Singleton navigation key. The private constructor leaves INSTANCE as the only value, and it is
@@ -25,7 +25,7 @@ public final class WatchlistKey implements NavKey {
 
     public static final WatchlistKey INSTANCE = new WatchlistKey();
 
-    private static final Lazy $cachedSerializer$delegate = i71.A(LazyThreadSafetyMode.PUBLICATION, new KeySerializerProvider(16));
+    private static final Lazy $cachedSerializer$delegate = LazyAndJobAdapters.A(LazyThreadSafetyMode.PUBLICATION, new KeySerializerProvider(16));
 
     public final KSerializer<WatchlistKey> serializer() {
         return get$cachedSerializer();

@@ -29,13 +29,13 @@ import unnamed.MovieRepository;
 import unnamed.MovieRepositoryContract;
 import unnamed.ScreenSuspendLambda;
 import unnamed.UserDataFlow;
-import unnamed.f71;
-import unnamed.g61;
-import unnamed.ki3;
-import unnamed.of0;
-import unnamed.rx1;
+import unnamed.JobHandle;
+import unnamed.ValueOperations;
+import unnamed.LaunchAndOffsetAdapters;
+import unnamed.KotlinErrors;
+import unnamed.ViewModelScope;
 import unnamed.sh0;
-import unnamed.sq0;
+import unnamed.SafeFlow;
 
 /**
  * Home screen model. Refresh replaces the tracked load job, but pages fetched by load-more are
@@ -45,14 +45,14 @@ public final class HomeViewModel extends MviViewModel<HomeState, HomeIntent, Hom
     public final MovieRepositoryContract repository;
 
     public final Flow feedFlow;
-    private f71 loadJob;
+    private JobHandle loadJob;
 
     public HomeViewModel(MovieRepositoryContract repository, MovieRepository movieRepository) {
         super(new HomeState(true, currentGreeting(), sh0.j, sh0.j, sh0.j, sh0.j, sh0.j, sh0.j, sh0.j, null, 1, false, true));
         this.repository = repository;
         UserDataFlow userData = movieRepository.userData;
         MovieFeedSource feedSource = new MovieFeedSource(userData, null, 0);
-        this.feedFlow = new sq0(feedSource);
+        this.feedFlow = new SafeFlow(feedSource);
         // Runs last so that repository and feedFlow are already assigned when the launched block
         // receives this.
         load();
@@ -119,7 +119,7 @@ public final class HomeViewModel extends MviViewModel<HomeState, HomeIntent, Hom
             // Matches by movie id against the list held in state. If nothing matches, the effect
             // still goes out, carrying only the movie id.
             for (ContinueWatchingItem candidate : getCurrentState().continueWatching) {
-                if (g61.k(candidate.getMovie().getId(), click.movieId)) {
+                if (ValueOperations.k(candidate.getMovie().getId(), click.movieId)) {
                     item = candidate;
                     break;
                 }
@@ -135,17 +135,17 @@ public final class HomeViewModel extends MviViewModel<HomeState, HomeIntent, Hom
                     progress != null ? progress.getEpisodeNumber() : null));
             return;
         }
-        of0.h();
+        KotlinErrors.h();
     }
 
     private final void load() {
         // The job from any earlier load is passed to d(null) before the field is overwritten, so
         // the field only ever holds the newest load.
-        f71 loadJob = this.loadJob;
+        JobHandle loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.d(null);
         }
-        this.loadJob = ki3.N(rx1.o(this), null, new ScreenSuspendLambda(this, null, 2), 3);
+        this.loadJob = LaunchAndOffsetAdapters.N(ViewModelScope.o(this), null, new ScreenSuspendLambda(this, null, 2), 3);
     }
 
     private final void loadNextPage() {
@@ -155,7 +155,7 @@ public final class HomeViewModel extends MviViewModel<HomeState, HomeIntent, Hom
         // touches it.
         if (!currentState.isLoading && !currentState.isLoadingMore && currentState.hasMore) {
             int nextPage = currentState.page + 1;
-            ki3.N(rx1.o(this), null, new FetchFilteredBlock(this, nextPage, currentState, null), 3);
+            LaunchAndOffsetAdapters.N(ViewModelScope.o(this), null, new FetchFilteredBlock(this, nextPage, currentState, null), 3);
         }
     }
 

@@ -20,10 +20,10 @@ import unnamed.SearchState;
 import unnamed.SearchStateReducer;
 import unnamed.SearchViewModelCompanion;
 import unnamed.SharedStateReducer;
-import unnamed.f71;
-import unnamed.ki3;
-import unnamed.of0;
-import unnamed.rx1;
+import unnamed.JobHandle;
+import unnamed.LaunchAndOffsetAdapters;
+import unnamed.KotlinErrors;
+import unnamed.ViewModelScope;
 import unnamed.sh0;
 
 /**
@@ -34,7 +34,7 @@ public final class SearchViewModel extends MviViewModel<SearchState, SearchInten
     public final MovieRepositoryContract repository;
 
     private static final long DEBOUNCE_MS = 250L;
-    private f71 searchJob;
+    private JobHandle searchJob;
 
     public SearchViewModel(MovieRepositoryContract repository, Boolean filterSeries, String title, Genre preselectedGenre) {
         super(new SearchState("", preselectedGenre, sh0.j, sh0.j, false, false, false, null, 1, true, filterSeries, title));
@@ -116,23 +116,23 @@ public final class SearchViewModel extends MviViewModel<SearchState, SearchInten
             sendEffect(new SearchEffect(((SearchMovieClickIntent) event).movieId));
             return;
         }
-        of0.h();
+        KotlinErrors.h();
     }
 
     public final void loadInitialCatalog() {
-        f71 searchJob = this.searchJob;
+        JobHandle searchJob = this.searchJob;
         if (searchJob != null) {
             searchJob.d(null);
         }
-        this.searchJob = ki3.N(rx1.o(this), null, new CatalogLoadBlock(this, null, 8), 3);
+        this.searchJob = LaunchAndOffsetAdapters.N(ViewModelScope.o(this), null, new CatalogLoadBlock(this, null, 8), 3);
     }
 
     private final void performSearchOrCatalog(String query) {
-        f71 searchJob = this.searchJob;
+        JobHandle searchJob = this.searchJob;
         if (searchJob != null) {
             searchJob.d(null);
         }
-        this.searchJob = ki3.N(rx1.o(this), null, new SearchQueryBlock(query, this, null, 21), 3);
+        this.searchJob = LaunchAndOffsetAdapters.N(ViewModelScope.o(this), null, new SearchQueryBlock(query, this, null, 21), 3);
     }
 
     private final void loadNextPage() {
@@ -141,7 +141,7 @@ public final class SearchViewModel extends MviViewModel<SearchState, SearchInten
         // after hasMore turns false. For example, page 3 requests page 4.
         if (!currentState.isLoading && !currentState.isLoadingMore && currentState.hasMore) {
             int nextPage = currentState.page + 1;
-            ki3.N(rx1.o(this), null, new FetchFilteredBlock(this, currentState, nextPage, null), 3);
+            LaunchAndOffsetAdapters.N(ViewModelScope.o(this), null, new FetchFilteredBlock(this, currentState, nextPage, null), 3);
         }
     }
 

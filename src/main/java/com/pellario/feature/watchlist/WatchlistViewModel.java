@@ -19,12 +19,12 @@ import unnamed.WatchlistRepository;
 import unnamed.WatchlistState;
 import unnamed.WatchlistToggleIntent;
 import unnamed.WatchlistViewModelCompanion;
-import unnamed.f71;
-import unnamed.ki3;
-import unnamed.of0;
-import unnamed.rx1;
+import unnamed.JobHandle;
+import unnamed.LaunchAndOffsetAdapters;
+import unnamed.KotlinErrors;
+import unnamed.ViewModelScope;
 import unnamed.sh0;
-import unnamed.sq0;
+import unnamed.SafeFlow;
 
 /**
  * Watchlist screen model. Only the observing job is tracked. Each toggle launches its own job, so
@@ -34,14 +34,14 @@ public final class WatchlistViewModel extends MviViewModel<WatchlistState, Watch
     public final ToggleWatchlistUseCase toggleWatchlist;
 
     public final Flow watchlistFlow;
-    private f71 collectJob;
+    private JobHandle collectJob;
 
     public WatchlistViewModel(ToggleWatchlistUseCase toggleWatchlist, WatchlistRepository watchlistRepository) {
         super(new WatchlistState(null, sh0.j, true));
         this.toggleWatchlist = toggleWatchlist;
         UserDataFlow userData = watchlistRepository.userData;
         MovieFeedSource feedSource = new MovieFeedSource(userData, null, 1);
-        this.watchlistFlow = new sq0(feedSource);
+        this.watchlistFlow = new SafeFlow(feedSource);
         // Called last so that toggleWatchlist and watchlistFlow are set before the launched block
         // receives this.
         observeWatchlistItems();
@@ -68,18 +68,18 @@ public final class WatchlistViewModel extends MviViewModel<WatchlistState, Watch
             return;
         }
         if (event instanceof WatchlistToggleIntent) {
-            ki3.N(rx1.o(this), null, new ActionHelper(this, event, null, 7), 3);
+            LaunchAndOffsetAdapters.N(ViewModelScope.o(this), null, new ActionHelper(this, event, null, 7), 3);
             return;
         }
-        of0.h();
+        KotlinErrors.h();
     }
 
     private final void observeWatchlistItems() {
-        f71 collectJob = this.collectJob;
+        JobHandle collectJob = this.collectJob;
         if (collectJob != null) {
             collectJob.d(null);
         }
-        this.collectJob = ki3.N(rx1.o(this), null, new ScreenSuspendLambda(this, null, 13), 3);
+        this.collectJob = LaunchAndOffsetAdapters.N(ViewModelScope.o(this), null, new ScreenSuspendLambda(this, null, 13), 3);
     }
 
     public static final int $stable = 8;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's Alignment; inert.
+ */
+public final class Alignment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose runtime's Snapshot.
+ */
+public class AppliedSnapshot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: ComposeUiNode.Constructor; NodeFactory is the one class.
+ */
+public interface ComposeUiNodeConstructor {
+}

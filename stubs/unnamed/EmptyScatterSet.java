@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.collection's empty scatter set under a decompiler name.
+ */
+public final class EmptyScatterSet {
+    public static final MutableScatterSet a = new MutableScatterSet();
+
+    private EmptyScatterSet() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in: foundation's fillMaxSize under a decompiler name; inert.
+ */
+public final class FillMaxSizeModifier {
+    public static final ModifierChain b = SizeModifiers.fillMaxSize;
+
+    private FillMaxSizeModifier() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in: material3's LocalColorScheme under its short decompiler name.
+ */
+public final class LocalColorScheme {
+    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(ColorScheme::new, 0);
+
+    private LocalColorScheme() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in: material3's LocalTypography under its short decompiler name.
+ */
+public final class LocalTypography {
+    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(Typography::new, 0);
+
+    private LocalTypography() {
+    }
+}

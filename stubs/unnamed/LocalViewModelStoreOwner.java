@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in: lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under its short
+ * decompiler name.
+ */
+public final class LocalViewModelStoreOwner {
+    private LocalViewModelStoreOwner() {
+    }
+
+    public static LifecycleViewModelStoreOwner a(ComposerScope composer) {
+        return StoreOwnerLocals.current(composer);
+    }
+}

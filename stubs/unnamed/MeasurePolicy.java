@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's MeasurePolicy.
+ */
+public interface MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: Modifier.Companion.
+ */
+public interface ModifierCompanion {
+    ModifierCompanion b = BaseModifier.INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose foundation's MutatePriority.
+package unnamed
+
+enum class MutatePriority {
+    Default,
+    UserInput,
+    PreventUserInput,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose-ui's OwnedLayer.
+ */
+public interface OwnedLayer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose-ui's PopupPositionProvider; inert.
+ */
+public interface PopupPositionProvider {
+}

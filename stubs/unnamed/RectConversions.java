@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+/**
+ * Stand-in: compose's RectF.toComposeRect (L) under a decompiler name.
+ */
+public final class RectConversions {
+    private RectConversions() {
+    }
+
+    public static Rect L(RectF rect) {
+        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+}

@@ -1,0 +1,7 @@
+// Adapter: kotlin's Result.throwOnFailure.
+package unnamed
+
+object ResultFailureCheck {
+    @JvmStatic
+    fun H(result: Any?) = ResultUnwrapper.throwIfFailure(result)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in: kotlinx.coroutines' SafeCollector as its context check reads it (k collect context).
+ */
+public class SafeCollector {
+    public Context k;
+
+    /** The collector's context (q gets an element by key). */
+    public interface Context {
+        w00 q(x00 key);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: compose runtime's StateObjectImpl (b: read in the given reader kind).
+ */
+public interface StateObjectImpl {
+    boolean b(int readerKind);
+}

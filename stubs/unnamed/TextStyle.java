@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: compose's TextStyle; inert.
+ */
+public final class TextStyle {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: compose-ui's PopupProperties; inert.
- */
-public final class a92 {
-}

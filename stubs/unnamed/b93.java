@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: kotlin.UByte's companion object (no member of it is called).
- */
-public final class b93 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: compose runtime's RememberObserver holder being released.
- */
-public interface dw {
-}

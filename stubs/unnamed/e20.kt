@@ -1,9 +1,0 @@
-// Stand-in: an unidentified library holder of a running Job (b).
-package unnamed
-
-import java.util.concurrent.atomic.AtomicReference
-
-class e20 {
-    @JvmField
-    val b = AtomicReference<Any?>()
-}

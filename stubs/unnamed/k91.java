@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: compose's LayoutDirection.
- */
-public enum k91 implements LayoutDir {
-    Ltr,
-    Rtl
-}

@@ -1,4 +1,0 @@
-// Stand-in: Compose foundation's UpdatableAnimationState; only its type is used here.
-package unnamed
-
-class ka3

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: compose runtime's ComposeNodeLifecycleCallback (a node being released).
- */
-public interface ks0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: kotlinx.coroutines' ChildHandle (getParent).
- */
-public interface mr {
-    f71 getParent();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: compose runtime's Snapshot.
- */
-public class ms2 {
-}

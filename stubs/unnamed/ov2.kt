@@ -1,4 +1,0 @@
-// Stand-in: a library state (likely androidx.datastore's State); only its type is used here.
-package unnamed
-
-interface ov2

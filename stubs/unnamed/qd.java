@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: compose runtime's Applier, as far as moving children (arrange = move(from, to, count)).
- */
-public interface qd {
-    void arrange(int from, int to, int count);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: compose's Modifier under its short decompiler name; Modifier is the one class.
- */
-public interface rn1 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: material3's ColorScheme under its short decompiler name: the colours read (G surface variant, s on-surface).
- */
-public final class rt {
-    public final long G = ColorValue.pack(0xFF2A3432L);
-    public final long s = ColorValue.pack(0xFFDDE4E2L);
-}

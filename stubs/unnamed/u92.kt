@@ -1,4 +1,0 @@
-// Stand-in: Compose foundation's PressGestureScopeImpl; only its type is used here.
-package unnamed
-
-open class u92

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: kotlinx.coroutines' CancellableContinuation (i resume).
- */
-public interface vo2 {
-    void i(Object value);
-}

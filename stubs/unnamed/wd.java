@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: Composer.Empty under its short decompiler type; ComposeValues.EMPTY is the one value.
- */
-public interface wd {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: runtime-saveable's SaveableStateRegistry (c canBeSaved).
- */
-public interface wi2 {
-    boolean c(Object value);
-}

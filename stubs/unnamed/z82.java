@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: compose-ui's PopupPositionProvider; inert.
- */
-public interface z82 {
-}
