@@ -6,7 +6,7 @@ package unnamed;
 public final class PopupDefaults {
     public static final NoArgAction r = () -> "";
     public static final NoArgAction q = () -> Boolean.FALSE;
-    public static final uq0 s = java.util.UUID::randomUUID;
+    public static final NoArgFunction s = java.util.UUID::randomUUID;
 
     private PopupDefaults() {
     }

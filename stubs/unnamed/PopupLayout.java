@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: compose-ui's PopupLayout: the popup's parameters and content. The stand-in host shows no popup windows.
  */
 public final class PopupLayout {
-    public uq0 onDismissRequest;
+    public NoArgFunction onDismissRequest;
     public PopupProperties properties;
     public String testTag;
     public LayoutDirection layoutDirection;
@@ -15,7 +15,7 @@ public final class PopupLayout {
     public ComposableLambdaImpl content;
     public boolean showing;
 
-    public PopupLayout(uq0 onDismissRequest, PopupProperties properties, String testTag, android.view.View composeView, Density density,
+    public PopupLayout(NoArgFunction onDismissRequest, PopupProperties properties, String testTag, android.view.View composeView, Density density,
                PopupPositionProvider positionProvider, java.util.UUID id, boolean secure) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
@@ -31,7 +31,7 @@ public final class PopupLayout {
         this.content = content;
     }
 
-    public void update(uq0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
+    public void update(NoArgFunction onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;

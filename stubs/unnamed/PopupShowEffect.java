@@ -10,7 +10,7 @@ public final class PopupShowEffect implements Function1 {
     private final PopupLayout popup;
     private final PopupUpdateEffect update;
 
-    public PopupShowEffect(PopupLayout popup, uq0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
+    public PopupShowEffect(PopupLayout popup, NoArgFunction onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
         this.popup = popup;
         this.update = new PopupUpdateEffect(popup, onDismissRequest, properties, testTag, layoutDirection);
     }

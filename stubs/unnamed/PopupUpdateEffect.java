@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Stand-in: compose-ui's popup update side effect: hands the latest parameters to the popup.
  */
-public final class PopupUpdateEffect implements uq0 {
+public final class PopupUpdateEffect implements NoArgFunction {
     private final PopupLayout popup;
-    private final uq0 onDismissRequest;
+    private final NoArgFunction onDismissRequest;
     private final PopupProperties properties;
     private final String testTag;
     private final LayoutDirection layoutDirection;
 
-    public PopupUpdateEffect(PopupLayout popup, uq0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
+    public PopupUpdateEffect(PopupLayout popup, NoArgFunction onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
         this.popup = popup;
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Stand-in: kotlinx.coroutines' SafeCollector as its context check reads it (k collect context).
  */
@@ -8,6 +10,6 @@ public class SafeCollector {
 
     /** The collector's context (q gets an element by key). */
     public interface Context {
-        w00 q(x00 key);
+        CoroutineContext.Element q(CoroutineContext.Key key);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentRestartLambda implements Function2 {
     private final PopupPositionProvider positionProvider;
-    private final uq0 onDismissRequest;
+    private final NoArgFunction onDismissRequest;
     private final PopupProperties properties;
     private final ComposableLambdaImpl content;
     private final int changed;
     private final int defaults;
 
-    public ScreenContentRestartLambda(PopupPositionProvider positionProvider, uq0 onDismissRequest, PopupProperties properties, ComposableLambdaImpl content, int changed, int defaults) {
+    public ScreenContentRestartLambda(PopupPositionProvider positionProvider, NoArgFunction onDismissRequest, PopupProperties properties, ComposableLambdaImpl content, int changed, int defaults) {
         this.positionProvider = positionProvider;
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;

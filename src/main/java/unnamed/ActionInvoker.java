@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Calls callback with a value fixed by index and always returns Unit.INSTANCE. Indexes 6 and 9 both pass
  * dx0.a, 8 and 10 both pass bx0.a, and any index above 17 passes re3.a.
  */
-public final class ActionInvoker implements uq0
+public final class ActionInvoker implements NoArgFunction
 {
     public final int index;
     public final Function1 callback;

@@ -6,6 +6,7 @@ import com.pellario.core.model.Movie;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with three bodies chosen by variant. create and invokeSuspend must keep the same
@@ -58,7 +59,7 @@ public final class CatalogStreamCoroutine extends CoroutineLambda implements Fun
     @Override
     public final Object invoke(Object receiver, Object arg2) {
         final int variant = this.variant;
-        h10 scope = (h10) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) arg2;
         switch (variant) {
             case 0: {
@@ -90,7 +91,7 @@ public final class CatalogStreamCoroutine extends CoroutineLambda implements Fun
         switch (variant) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                h10 coroutineScope = (h10) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 StreamRequest streamRequest = (StreamRequest) source;
                 // Starts the stream and episode fetches as two sibling coroutines in the same
                 // scope; neither is awaited here, the scope's job waits for its children.
@@ -101,7 +102,7 @@ public final class CatalogStreamCoroutine extends CoroutineLambda implements Fun
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                h10 coroutineScope = (h10) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ResultUtils.throwOnFailure(result);
 
                 // Any failure from resolveStream, thrown errors included, is logged as a warning
@@ -124,7 +125,7 @@ public final class CatalogStreamCoroutine extends CoroutineLambda implements Fun
                 return obj;
             }
             default: {
-                h10 coroutineScope = (h10) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ResultUtils.throwOnFailure(result);
                 Movie movie = (Movie) source;
                 obj = null;

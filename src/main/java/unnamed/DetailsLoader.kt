@@ -7,6 +7,7 @@ import com.pellario.core.model.SeriesSeason
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
@@ -62,7 +63,7 @@ class DetailsLoader(
         when (instantiation) {
             0 -> {
                 ResultFailureCheck.H(result)
-                val scope = variant as h10
+                val scope = variant as CoroutineScope
                 val owner = payload as JobSlot
                 // The stored job is cleared before launching, and the previous one is handed to
                 // the new coroutine.
@@ -150,14 +151,14 @@ class DetailsLoader(
                                 }
                                 CollectionHelpers.c1(parsedSeasons, SeasonComparator(13))
                             } else {
-                                sh0.j
+                                emptyList()
                             }
                         } else {
-                            sh0.j
+                            emptyList()
                         }
-                        // Stays sh0.j when the response has no cast array; an array with no usable
+                        // Stays empty when the response has no cast array; an array with no usable
                         // entries gives an empty list.
-                        var cast: List<CastMember> = sh0.j
+                        var cast: List<CastMember> = emptyList()
                         val castArray = response["cast"] as? JsonArray
                         if (castArray != null) {
                             val parsedCast = ArrayList<CastMember>()
@@ -196,9 +197,9 @@ class DetailsLoader(
                 }
             }
             3 -> {
-                val scope = variant as h10
+                val scope = variant as CoroutineScope
                 ResultFailureCheck.H(result)
-                val context = scope.h()
+                val context = scope.coroutineContext
                 val block = payload as Function0<Any?>
                 try {
                     // Runs the block while the context's job is able to interrupt it.

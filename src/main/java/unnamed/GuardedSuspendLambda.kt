@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 class GuardedSuspendLambda(
     val owner: ContentInViewNode,
@@ -37,7 +38,7 @@ class GuardedSuspendLambda(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                job = LazyAndJobAdapters.p((scope as h10).h())
+                job = LazyAndJobAdapters.p((scope as CoroutineScope).coroutineContext)
             }
             1 -> {
             }

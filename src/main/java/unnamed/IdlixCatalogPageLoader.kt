@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Loads one catalog page while holding the lock; a failed page is logged and yields null.
 class IdlixCatalogPageLoader(
@@ -38,8 +39,8 @@ class IdlixCatalogPageLoader(
             this.state = 1
             val lockResult = source.lock(this)
             // When lock() suspends, the lock is already held on resume.
-            if (lockResult === i10.COROUTINE_SUSPENDED) {
-                return i10.COROUTINE_SUSPENDED
+            if (lockResult === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             activeSource = source
         } else if (this.state == 1) {

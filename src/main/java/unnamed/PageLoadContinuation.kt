@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Hands the page request to the loader's handler, wrapped according to caseIndex.
 class PageLoadContinuation(
@@ -17,7 +18,7 @@ class PageLoadContinuation(
      */
     public override fun invokeSuspend(result: Any?): Any? {
         var returnValue: Any? = CoroutineSingletons2.INSTANCE
-        val coroutineSuspended: Any = i10.COROUTINE_SUSPENDED
+        val coroutineSuspended: Any = COROUTINE_SUSPENDED
         if (this.label == 0) {
             ResultUnwrapper.throwIfFailure(result)
             val handler = this.loader.handler

@@ -25,7 +25,7 @@ public abstract class SecureScreenKt
      * direction. Each parameter has a bit group in $changed (modifier 6, onAction 48, content 384,
      * key 3072), and bit 2 of $default marks onAction as defaulted.
      */
-    public static final void ScreenContent(PopupPositionProvider modifier, uq0 onAction, PopupProperties content, ComposableLambdaImpl key, Composer $composer, int $changed, int $default)
+    public static final void ScreenContent(PopupPositionProvider modifier, NoArgFunction onAction, PopupProperties content, ComposableLambdaImpl key, Composer $composer, int $changed, int $default)
     {
         $composer.b0(-1772091631);
         int dirty;
@@ -37,7 +37,7 @@ public abstract class SecureScreenKt
             dirty = $changed;
         }
         int actionDefaulted = $default & 2;
-        uq0 action;
+        NoArgFunction action;
         if (actionDefaulted != 0) {
             dirty |= 48;
             action = onAction;
@@ -76,7 +76,7 @@ public abstract class SecureScreenKt
                 storedFactory = PopupDefaults.s;
                 $composer.j0(storedFactory);
             }
-            uq0 uuidFactory = (uq0) storedFactory;
+            NoArgFunction uuidFactory = (NoArgFunction) storedFactory;
             UUID uuid = (UUID) RememberSaveable.v(Arrays.copyOf(inputs, 0), AutoSaver.r, uuidFactory, $composer, 3456);
             boolean flag = (Boolean) $composer.j(SecureScreenKt.localFlag);
             Object storedLayout = $composer.M();
@@ -116,7 +116,7 @@ public abstract class SecureScreenKt
                 $composer.j0(effect);
                 sideEffect = effect;
             }
-            CompositionEffects.h((uq0) sideEffect, $composer);
+            CompositionEffects.h((NoArgFunction) sideEffect, $composer);
             // (dirty & 14) == 4 means modifier holds its upper code.
             boolean modifierChanged = $composer.h(layout) | (dirty & 14) == 4;
             Object modifierEffect = $composer.M();

@@ -235,7 +235,7 @@ class SwitchLambda2(
                 for (i1 in 0 until size1) {
                     val i3 = (b[i1] as qt0).a.toInt()
                     val a1 = l.a(i2, i3)
-                    list.add(f12(a, Constraints(a1)))
+                    list.add(Pair(a, Constraints(a1)))
                     a++
                     i2 += i3
                 }

@@ -17,7 +17,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -516,9 +518,9 @@ public final class SwitchedLambda implements Function2 {
             case 20: {
                 SafeCollector ei2Var = (SafeCollector) captured;
                 int count = (Integer) first;
-                w00 element = (w00) second;
-                x00 key = element.getKey();
-                w00 collectElement = ei2Var.k.q(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ei2Var.k.q(key);
                 if (key == CenterAlignmentAndJobKey.X) {
                     JobHandle collectJob = (JobHandle) collectElement;
                     JobHandle emitter = (JobHandle) element;
@@ -690,7 +692,7 @@ public final class SwitchedLambda implements Function2 {
                 // A negative result means no char from chars occurs at or after startIndex, and
                 // null is returned. A match is always reported with length 1.
                 if (found >= 0) {
-                    result = new f12(Integer.valueOf(found), Integer.valueOf(1));
+                    result = new Pair(Integer.valueOf(found), Integer.valueOf(1));
                 }
                 return result;
             }

@@ -7,6 +7,7 @@ import com.pellario.core.model.WatchProgress;
 import java.time.LocalTime;
 
 import kotlinx.coroutines.flow.Flow;
+import unnamed.EmptyList;
 import unnamed.FetchFilteredBlock;
 import unnamed.HomeAllClickIntent;
 import unnamed.HomeContinueWatchingClickIntent;
@@ -34,7 +35,6 @@ import unnamed.ValueOperations;
 import unnamed.LaunchAndOffsetAdapters;
 import unnamed.KotlinErrors;
 import unnamed.ViewModelScope;
-import unnamed.sh0;
 import unnamed.SafeFlow;
 
 /**
@@ -48,7 +48,7 @@ public final class HomeViewModel extends MviViewModel<HomeState, HomeIntent, Hom
     private JobHandle loadJob;
 
     public HomeViewModel(MovieRepositoryContract repository, MovieRepository movieRepository) {
-        super(new HomeState(true, currentGreeting(), sh0.j, sh0.j, sh0.j, sh0.j, sh0.j, sh0.j, sh0.j, null, 1, false, true));
+        super(new HomeState(true, currentGreeting(), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, 1, false, true));
         this.repository = repository;
         UserDataFlow userData = movieRepository.userData;
         MovieFeedSource feedSource = new MovieFeedSource(userData, null, 0);

@@ -6,6 +6,7 @@ import com.pellario.core.model.Genre;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CatalogLoadBlock;
 import unnamed.ClearQueryIntent;
+import unnamed.EmptyList;
 import unnamed.FetchFilteredBlock;
 import unnamed.GenreSelectedIntent;
 import unnamed.MovieRepositoryContract;
@@ -24,7 +25,6 @@ import unnamed.JobHandle;
 import unnamed.LaunchAndOffsetAdapters;
 import unnamed.KotlinErrors;
 import unnamed.ViewModelScope;
-import unnamed.sh0;
 
 /**
  * Search screen model. Catalog loads and query searches share searchJob, so starting either one
@@ -37,7 +37,7 @@ public final class SearchViewModel extends MviViewModel<SearchState, SearchInten
     private JobHandle searchJob;
 
     public SearchViewModel(MovieRepositoryContract repository, Boolean filterSeries, String title, Genre preselectedGenre) {
-        super(new SearchState("", preselectedGenre, sh0.j, sh0.j, false, false, false, null, 1, true, filterSeries, title));
+        super(new SearchState("", preselectedGenre, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, null, 1, true, filterSeries, title));
         this.repository = repository;
         loadInitialCatalog();
     }

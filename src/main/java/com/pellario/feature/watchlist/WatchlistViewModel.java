@@ -4,6 +4,7 @@ import com.pellario.core.common.mvi.MviViewModel;
 
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ActionHelper;
+import unnamed.EmptyList;
 import unnamed.MovieFeedSource;
 import unnamed.ScreenSuspendLambda;
 import unnamed.ToggleWatchlistUseCase;
@@ -23,7 +24,6 @@ import unnamed.JobHandle;
 import unnamed.LaunchAndOffsetAdapters;
 import unnamed.KotlinErrors;
 import unnamed.ViewModelScope;
-import unnamed.sh0;
 import unnamed.SafeFlow;
 
 /**
@@ -37,7 +37,7 @@ public final class WatchlistViewModel extends MviViewModel<WatchlistState, Watch
     private JobHandle collectJob;
 
     public WatchlistViewModel(ToggleWatchlistUseCase toggleWatchlist, WatchlistRepository watchlistRepository) {
-        super(new WatchlistState(null, sh0.j, true));
+        super(new WatchlistState(null, EmptyList.INSTANCE, true));
         this.toggleWatchlist = toggleWatchlist;
         UserDataFlow userData = watchlistRepository.userData;
         MovieFeedSource feedSource = new MovieFeedSource(userData, null, 1);

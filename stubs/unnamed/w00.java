@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: a kotlin CoroutineContext.Element (getKey).
- */
-public interface w00 {
-    x00 getKey();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: a kotlin CoroutineContext.Key.
- */
-public interface x00 {
-}
