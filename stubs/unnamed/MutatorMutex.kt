@@ -1,4 +1,6 @@
-// Stand-in: compose foundation's MutatorMutex internals that PlaybackCoroutine's cases 1 and 2 (mutate) reach: MutatorMutex/zr1 the mutex (a = current mutator, b = lock), Mutator/wr1 a mutator, ur1 its priority, MutationInterruptedException the interruption.
+// Stand-in: compose foundation's MutatorMutex internals that PlaybackCoroutine's cases 1 and 2 (mutate) reach: case 1 uses MutatorMutex
+// (a = current mutator, b = lock), Mutator and MutatePriority; case 2 compose material's copy of them, InternalMutatorMutex, InternalMutator and
+// InternalMutatePriority; MutationInterruptedException is the interruption.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
@@ -28,15 +30,15 @@ class MutatorMutex {
     }
 }
 
-class wr1(@JvmField val a: Job)
+class InternalMutator(@JvmField val a: Job)
 
-class zr1 {
+class InternalMutatorMutex {
     @JvmField val a = AtomicReference<Any?>(null)
 
     @JvmField val b = Mutex()
 }
 
-enum class ur1 {
+enum class InternalMutatePriority {
     Default,
 }
 

@@ -5,7 +5,7 @@ package unnamed;
  * SwitchLambda2 case 14 sets (fields a and b).
  */
 public abstract class RestartableComposable {
-    public final rq1 a = new rq1();
+    public final ObserverList a = new ObserverList();
     public final MutableState b = new MutableState(false);
 
     public abstract void a(Composer composer, int changed);

@@ -9,7 +9,7 @@ package unnamed
 import android.content.Context
 
 // Cases 0 and 10: an observer registration.
-class rq1 {
+class ObserverList {
     @JvmField
     val observers = ArrayList<Any?>()
 
@@ -23,7 +23,7 @@ class v92
 class s51
 
 // Case 1: a disposal and a continuation released once.
-class ci {
+class PendingDisposal {
     @JvmField
     var x: Handle? = null
 
@@ -42,7 +42,7 @@ class di {
 }
 
 // Case 2: a node attached to its owner's list.
-class hi {
+class AttachableNode {
     @JvmField
     var a: Any? = null
 
@@ -52,85 +52,85 @@ class hi {
     class Owner(@JvmField val b: MutableState)
 }
 
-class yv(@JvmField val a: Scope, @JvmField val b: Any?) {
+class AttachTarget(@JvmField val a: Scope, @JvmField val b: Any?) {
     class Scope {
         @JvmField
         val k = ArrayList<Any?>()
     }
 }
 
-class gx1(@JvmField val scope: yv.Scope)
+class ScopeKey(@JvmField val scope: AttachTarget.Scope)
 
-class fx1(@JvmField val scope: yv.Scope, @JvmField val key: gx1)
+class ScopeEntry(@JvmField val scope: AttachTarget.Scope, @JvmField val key: ScopeKey)
 
-class hx1(@JvmField val c: Any?)
+class ParentHolder(@JvmField val c: Any?)
 
-object o4 {
+object ChildAttacher {
     @JvmStatic
     fun g(parent: Any?, child: Any?) {}
 }
 
 /** An effect's result (disposal) of the kind-th effect. */
-class li(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?)
+class DisposableEffectResult(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?)
 
 // Cases 3, 4, 8 and 13: draw-scope calls, inert without pixels.
-class da1 {
+class ContentDrawScope {
     fun a() {}
 }
 
-class j8
+class Path
 
-class wm
+class Brush
 
-class lz1(@JvmField val a: j8)
+class PathHolder(@JvmField val a: Path)
 
-class ie1(@JvmField val s: MutableState, @JvmField val t: MutableState)
+class DrawFlags(@JvmField val s: MutableState, @JvmField val t: MutableState)
 
-class ht(@JvmField val a: Any?)
+class BoxedColor(@JvmField val a: Any?)
 
-class ob1(private val value: ht) {
+class ob1(private val value: BoxedColor) {
     fun d(): Any? = value
 }
 
-class b31(@JvmField val G: ob1)
+class ColorStateOwner(@JvmField val G: ob1)
 
-class nt2(@JvmField val color: Any?)
+class SolidColor(@JvmField val color: Any?)
 
-object xe0 {
+object DrawScopeHelpers {
     @JvmStatic
-    fun v(scope: da1, path: j8, brush: Any?, alpha: Float, style: Any?, defaults: Int) {}
+    fun v(scope: ContentDrawScope, path: Path, brush: Any?, alpha: Float, style: Any?, defaults: Int) {}
 
     @JvmStatic
-    fun Y(scope: da1, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {}
+    fun Y(scope: ContentDrawScope, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {}
 }
 
 // Case 5: a registration handed a value.
 class fz
 
-class hm(@JvmField val a: Sink) {
+class ValueRegistration(@JvmField val a: Sink) {
     fun interface Sink {
         fun j(value: fz)
     }
 }
 
 // Cases 6 and 7: pointer and focus checks that stop at the first hit.
-class d31
+class FocusTarget
 
-class he2 {
+class FoundFlag {
     @JvmField
     var j: Boolean = false
 }
 
-interface ss0 {
-    fun M(node: d31): Boolean
+interface HitTester {
+    fun M(node: FocusTarget): Boolean
 
     fun f(change: PointerInputChange): Boolean
 }
 
 // Case 11: a popup's pending callback removed.
-class nu0(@JvmField val l: android.os.Handler)
+class PopupHandler(@JvmField val l: android.os.Handler)
 
-class k6(private val action: Runnable) : Runnable {
+class PendingCallback(private val action: Runnable) : Runnable {
     override fun run() = action.run()
 }
 
@@ -147,7 +147,7 @@ class ListSectionsState(
     @JvmField val hasFooter: Boolean,
 )
 
-open class bb1 {
+open class LazyListScope {
     @JvmField
     val items = ArrayList<Any?>()
 
@@ -157,7 +157,7 @@ open class bb1 {
 
     companion object {
         @JvmStatic
-        fun C(scope: bb1, key: Any?, content: Any?) = scope.D(1, key, null, content)
+        fun C(scope: LazyListScope, key: Any?, content: Any?) = scope.D(1, key, null, content)
     }
 }
 
@@ -197,9 +197,9 @@ object DetailSingletons {
 }
 
 // Cases 15 and 16: lazy grid lines and their spans.
-class qt0(@JvmField val a: Long)
+class GridItemSpan(@JvmField val a: Long)
 
-class rb1 {
+class LazyGridSpanLayoutProvider {
     @JvmField
     var i: Int = 0
 
@@ -210,11 +210,11 @@ class rb1 {
     class Line(@JvmField val a: Int, @JvmField val b: List<Any?>)
 }
 
-class x40(@JvmField val e: Any?) {
+class LazyGridMeasuredLineProvider(@JvmField val e: Any?) {
     fun a(start: Int, span: Int): Long = 0L
 }
 
-class hb1(@JvmField val d: Any?) {
+class LazyGridMeasuredItemProvider(@JvmField val d: Any?) {
     fun o(index: Int, constraints: Long, lane: Int, span: Int, placeables: Any?): Any? = null
 }
 
@@ -222,21 +222,21 @@ class hb1(@JvmField val d: Any?) {
 class p31
 
 // Cases 17 and 18: a state holder registered with its owner.
-class si2 {
+class StateHolderRegistry {
     fun i(value: Any?) {}
 }
 
-class wd1(@JvmField val owner: SaveableStateRegistry, @JvmField val map: Map<*, *>, @JvmField val l: si2)
+class RegistryHolder(@JvmField val owner: SaveableStateRegistry, @JvmField val map: Map<*, *>, @JvmField val l: StateHolderRegistry)
 
 // Case 21: a pending change.
-class gq1(@JvmField val value: Any?, @JvmField val waiter: CancellableContinuation)
+class PendingChange(@JvmField val value: Any?, @JvmField val waiter: CancellableContinuation)
 
 // Cases 23 to 25: a layout's placement passes.
-class yz1(@JvmField val B: Boolean, @JvmField val x: Any?, @JvmField val y: Any?)
+class PlacementPosition(@JvmField val B: Boolean, @JvmField val x: Any?, @JvmField val y: Any?)
 
-class w32
+class Placeable
 
-class v32 {
+class PlacementScope {
     @JvmField
     var j: Boolean = false
 
@@ -244,30 +244,30 @@ class v32 {
 
     companion object {
         @JvmStatic
-        fun k(scope: v32, placeable: w32, x: Any?, y: Any?) {}
+        fun k(scope: PlacementScope, placeable: Placeable, x: Any?, y: Any?) {}
 
         @JvmStatic
-        fun h(scope: v32, placeable: w32, x: Any?, y: Any?) {}
+        fun h(scope: PlacementScope, placeable: Placeable, x: Any?, y: Any?) {}
     }
 }
 
 class o92(@JvmField val a: Any?)
 
-class od(private val position: Position) {
+class PositionHolder(private val position: Position) {
     fun y(): Position = position
 
     class Position(@JvmField val b: Any?)
 }
 
-class n02(@JvmField val kind: Int, @JvmField val placeables: List<*>) : Function1<Any?, Any?> {
+class PlaceChildrenLambda(@JvmField val kind: Int, @JvmField val placeables: List<*>) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? = Unit
 }
 
 // Case 26: media3's PlayerView (the player's VideoPlayerView).
-class l72(context: Context) : VideoPlayerView(context)
+class EmbeddedPlayerView(context: Context) : VideoPlayerView(context)
 
 // Case 28: a value recorded.
-class kx {
+class ValueRecorder {
     @JvmField
     val values = ArrayList<Any?>()
 

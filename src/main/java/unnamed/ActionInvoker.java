@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls callback with a value fixed by index and always returns Unit.INSTANCE. Indexes 6 and 9 both pass
- * dx0.a, 8 and 10 both pass bx0.a, and any index above 17 passes re3.a.
+ * Calls callback with a value fixed by index and always returns Unit.INSTANCE. Indexes 6 and 9 both
+ * pass DetailWatchlistToggleAction.a, 8 and 10 both pass DetailBackAction.a, and any index above 17
+ * passes WatchlistBrowseAction.a.
  */
 public final class ActionInvoker implements NoArgFunction
 {
@@ -20,68 +21,68 @@ public final class ActionInvoker implements NoArgFunction
     @Override
     public final Object invoke() {
         final int index = this.index;
-        final DetailEvent dx0v = dx0.a;
-        final DetailEvent bx0v = bx0.a;
+        final DetailEvent watchlistToggle = DetailWatchlistToggleAction.a;
+        final DetailEvent back = DetailBackAction.a;
         final Function1 cb = this.callback;
         switch(index) {
             case 0:
-                cb.invoke(t90.a);
+                cb.invoke(HomeAllClickAction.a);
                 break;
             case 1:
-                cb.invoke(x90.a);
+                cb.invoke(HomeLoadMoreAction.a);
                 break;
             case 2:
-                cb.invoke(v90.a);
+                cb.invoke(HomeLatestMoviesClickAction.a);
                 break;
             case 3:
-                cb.invoke(z90.a);
+                cb.invoke(HomeRefreshAction.a);
                 break;
             case 4:
-                cb.invoke(w90.a);
+                cb.invoke(HomeLatestSeriesClickAction.a);
                 break;
             case 5:
-                cb.invoke(cx0.a);
+                cb.invoke(DetailPlayResumeAction.a);
                 break;
             case 6:
-                cb.invoke(dx0v);
+                cb.invoke(watchlistToggle);
                 break;
             case 7:
-                cb.invoke(ex0.a);
+                cb.invoke(DetailReloadEpisodesAction.a);
                 break;
             case 8:
-                cb.invoke(bx0v);
+                cb.invoke(back);
                 break;
             case 9:
-                cb.invoke(dx0v);
+                cb.invoke(watchlistToggle);
                 break;
             case 10:
-                cb.invoke(bx0v);
+                cb.invoke(back);
                 break;
             case 11:
-                cb.invoke(fx0.a);
+                cb.invoke(DetailRetryAction.a);
                 break;
             case 12:
-                cb.invoke(n62.a);
+                cb.invoke(PlayerClearSubtitleAction.a);
                 break;
             case 13:
-                cb.invoke(s62.a);
+                cb.invoke(PlayerRetryAction.a);
                 break;
             case 14:
-                // Index 14 creates a new sl2 on every call, while the other indexes pass static
-                // fields.
-                cb.invoke(new sl2(null));
+                // Index 14 creates a new SearchGenreSelectedIntent on every call, while the other
+                // indexes pass static fields.
+                cb.invoke(new SearchGenreSelectedIntent(null));
                 break;
             case 15:
-                cb.invoke(rl2.a);
+                cb.invoke(SearchClearQueryAction.a);
                 break;
             case 16:
-                cb.invoke(wl2.a);
+                cb.invoke(SearchRetryAction.a);
                 break;
             case 17:
-                cb.invoke(ue3.a);
+                cb.invoke(WatchlistRefreshAction.a);
                 break;
             default:
-                cb.invoke(re3.a);
+                cb.invoke(WatchlistBrowseAction.a);
                 break;
         }
 

@@ -31,7 +31,7 @@ public final class DetailEmitter implements FlowCollectorAdapter {
       switch (kind) {
          case 0: {
             final boolean saved3 = (Boolean) value;
-            viewModel.setState(new bb0(0, saved3));
+            viewModel.setState(new WatchlistFlagReducer(0, saved3));
             return gg;
          }
 
@@ -51,9 +51,9 @@ public final class DetailEmitter implements FlowCollectorAdapter {
    }
 
    private static void applyDetails(final DetailViewModel viewModel, final MovieDetails saved) {
-      // Null details set the l2 state and skip season selection.
+      // Null details set the error that the details could not be loaded (DetailsMissingReducer) and skip season selection.
       if (saved == null) {
-         viewModel.setState(new l2(25));
+         viewModel.setState(new DetailsMissingReducer(25));
          return;
       }
 
@@ -137,7 +137,7 @@ public final class DetailEmitter implements FlowCollectorAdapter {
          }
       }
 
-      viewModel.setState(new lb(saved, seasons, selected, 7));
+      viewModel.setState(new DetailsLoadedReducer(saved, seasons, selected, 7));
       if (saved.getMovie().isSeries() && selected != null) {
          final Integer loaded = viewModel.loadedSeason;
          final int selectedNumber = selected;

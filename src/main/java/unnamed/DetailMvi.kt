@@ -71,7 +71,7 @@ class EpisodesFailedReducer(@JvmField val error: Throwable, @JvmField val kind: 
 }
 
 /** The watchlist flag (kind 0). */
-class bb0(@JvmField val kind: Int, @JvmField val saved: Boolean) : Function1<Any?, Any?> {
+class WatchlistFlagReducer(@JvmField val kind: Int, @JvmField val saved: Boolean) : Function1<Any?, Any?> {
     override fun invoke(state: Any?): Any? =
         DetailState.`copy$default`(state as DetailState, false, null, null, null, null, null, false, null, saved, null, null, 1791)
 }
@@ -83,12 +83,12 @@ class r(@JvmField val kind: Int, @JvmField val progress: WatchProgress?) : Funct
 }
 
 /** No details for the title (kind 25). */
-class l2(@JvmField val kind: Int) : Function1<Any?, Any?> {
+class DetailsMissingReducer(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(state: Any?): Any? = (state as DetailState).withError("Detail judul tidak dapat dimuat.")
 }
 
 /** The details in, with the seasons to show and the one selected (kind 7). */
-class lb(
+class DetailsLoadedReducer(
     @JvmField val details: MovieDetails,
     @JvmField val seasons: List<*>,
     @JvmField val selected: Int?,

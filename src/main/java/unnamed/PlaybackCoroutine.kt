@@ -55,7 +55,7 @@ class PlaybackCoroutine(
                 listener = fourth as State<((Any?) -> Unit)?>,
             )
             1 -> runExclusive(arg as CoroutineScope, third as MutatorMutex, fourth as suspend () -> Any?)
-            2 -> runMutation(arg as CoroutineScope, third as zr1, fourth as suspend () -> Any?)
+            2 -> runMutation(arg as CoroutineScope, third as InternalMutatorMutex, fourth as suspend () -> Any?)
             3 -> resolveStream(
                 response = arg as NetworkResponse,
                 snapshotRef = first as Ref.ObjectRef<DiskCacheSnapshot?>,
@@ -118,13 +118,13 @@ class PlaybackCoroutine(
         }
     }
 
-    private suspend fun runMutation(scope: CoroutineScope, mutatorMutex: zr1, block: suspend () -> Any?): Any? {
-        val mutator = wr1(scope.coroutineContext[Job]!!)
+    private suspend fun runMutation(scope: CoroutineScope, mutatorMutex: InternalMutatorMutex, block: suspend () -> Any?): Any? {
+        val mutator = InternalMutator(scope.coroutineContext[Job]!!)
         val current = mutatorMutex.a
         install@ while (true) {
-            val previous = current.get() as wr1?
+            val previous = current.get() as InternalMutator?
             if (previous != null) {
-                val priority = ur1.Default
+                val priority = InternalMutatePriority.Default
                 if (priority.compareTo(priority) < 0) {
                     throw CancellationException("Current mutation had a higher priority")
                 }

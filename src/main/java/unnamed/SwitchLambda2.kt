@@ -19,13 +19,13 @@ class SwitchLambda2(
         // per branch, so a mismatched type throws ClassCastException.
         when (this.caseIndex) {
             0 -> {
-                val k = first as rq1
+                val k = first as ObserverList
                 val l = second as v92
                 k.b(l)
                 return Unit
             }
             1 -> {
-                val k = first as ci
+                val k = first as PendingDisposal
                 val l = second as di
                 val x = k.x
                 // Both references are cleared after use, so a second call finds nulls and does
@@ -38,13 +38,13 @@ class SwitchLambda2(
                 return Unit
             }
             2 -> {
-                val k = first as hi
-                val l = second as yv
+                val k = first as AttachableNode
+                val l = second as AttachTarget
                 // An existing k.a is used directly; otherwise a new fx is built, appended to a1.k,
                 // and passed on instead.
                 val a = k.a
                 if (a != null) {
-                    o4.g(a, l.b)
+                    ChildAttacher.g(a, l.b)
                 } else {
                     val b = k.b
                     if (b == null) {
@@ -52,39 +52,39 @@ class SwitchLambda2(
                         return null
                     }
                     val a1 = l.a
-                    val gx = gx1(a1)
-                    val fx = fx1(a1, gx)
+                    val gx = ScopeKey(a1)
+                    val fx = ScopeEntry(a1, gx)
                     (a1.k as ArrayList<Any?>).add(fx)
-                    o4.g((b.b.value as hx1).c, fx)
+                    ChildAttacher.g((b.b.value as ParentHolder).c, fx)
                 }
-                return li(k, 0, l)
+                return DisposableEffectResult(k, 0, l)
             }
             3 -> {
-                val k = first as j8
-                val l = second as wm
-                val da = oc as da1
+                val k = first as Path
+                val l = second as Brush
+                val da = oc as ContentDrawScope
                 da.a()
-                xe0.v(da, k, l, 0.0f, null, 60)
+                DrawScopeHelpers.v(da, k, l, 0.0f, null, 60)
                 return Unit
             }
             4 -> {
-                val k = first as lz1
-                val l = second as wm
-                val da = oc as da1
+                val k = first as PathHolder
+                val l = second as Brush
+                val da = oc as ContentDrawScope
                 da.a()
-                xe0.v(da, k.a, l, 0.0f, null, 60)
+                DrawScopeHelpers.v(da, k.a, l, 0.0f, null, 60)
                 return Unit
             }
             5 -> {
-                val k = first as hm
+                val k = first as ValueRegistration
                 val l = second as fz
                 k.a.j(l)
                 return Unit
             }
             6 -> {
-                val k = first as d31
-                val l = second as he2
-                val z = (oc as ss0).M(k)
+                val k = first as FocusTarget
+                val l = second as FoundFlag
+                val z = (oc as HitTester).M(k)
                 val flag = l.j || z
                 l.j = flag
                 // l.j only ever goes from false to true, so once any check sets it every later
@@ -93,20 +93,20 @@ class SwitchLambda2(
             }
             7 -> {
                 val k = first as PointerInputChange
-                val l = second as he2
-                val f = (oc as ss0).f(k)
+                val l = second as FoundFlag
+                val f = (oc as HitTester).f(k)
                 val flag = l.j || f
                 l.j = flag
                 return !flag
             }
             8 -> {
-                val k = first as ie1
-                val l = second as wm
-                val da = oc as da1
+                val k = first as DrawFlags
+                val l = second as Brush
+                val da = oc as ContentDrawScope
                 da.a()
                 // Drawn only when at least one of the two flags is true.
                 if ((k.s.value as Boolean) || (k.t.value as Boolean)) {
-                    xe0.Y(da, l, 0L, 0L, 0.0f, null, 126)
+                    DrawScopeHelpers.Y(da, l, 0L, 0L, 0.0f, null, 126)
                 }
                 return Unit
             }
@@ -121,76 +121,76 @@ class SwitchLambda2(
                 return DetailViewModel(k, bw, ol, dw, v, s)
             }
             10 -> {
-                val k = first as rq1
+                val k = first as ObserverList
                 val l = second as s51
                 k.b(l)
                 return Unit
             }
             11 -> {
-                val k = first as nu0
-                val l = second as k6
+                val k = first as PopupHandler
+                val l = second as PendingCallback
                 k.l.removeCallbacks(l)
                 return Unit
             }
             12 -> {
                 val k = first as ListSectionsState
                 val l = second as Function1<Any?, Any?>
-                val bb = oc as bb1
+                val bb = oc as LazyListScope
                 val px = ItemKeyLambda(4)
                 val sx = SectionLambda(k, l, 2)
                 // Sections are added in a fixed order, and each one after the first only when its
                 // list is non-empty or its flag is set.
-                bb1.C(bb, px, ComposableLambdaImpl(-2057228374, sx, true))
+                LazyListScope.C(bb, px, ComposableLambdaImpl(-2057228374, sx, true))
                 val j7 = k.header
                 val h = k.rows
                 if (j7 != null) {
                     val px2 = ItemKeyLambda(13)
                     val sx2 = SectionLambda(k, l, 4)
-                    bb1.C(bb, px2, ComposableLambdaImpl(809330693, sx2, true))
+                    LazyListScope.C(bb, px2, ComposableLambdaImpl(809330693, sx2, true))
                 }
                 if (!k.primaryItems.isEmpty()) {
                     val px3 = ItemKeyLambda(14)
                     val sx3 = SectionLambda(k, l, 5)
-                    bb1.C(bb, px3, ComposableLambdaImpl(-1004210820, sx3, true))
+                    LazyListScope.C(bb, px3, ComposableLambdaImpl(-1004210820, sx3, true))
                 }
                 if (!k.secondaryItems.isEmpty()) {
                     // The divider comes directly before the secondary section and only when that
                     // section is shown.
-                    bb1.C(bb, ItemKeyLambda(15), DetailSingletons.sectionDivider)
+                    LazyListScope.C(bb, ItemKeyLambda(15), DetailSingletons.sectionDivider)
                     val px5 = ItemKeyLambda(16)
                     val sx4 = SectionLambda(k, l, 6)
-                    bb1.C(bb, px5, ComposableLambdaImpl(140552564, sx4, true))
+                    LazyListScope.C(bb, px5, ComposableLambdaImpl(140552564, sx4, true))
                 }
                 if (!k.groupedItems.isEmpty()) {
                     val px6 = ItemKeyLambda(17)
                     val rx = HeaderLambda(l, 0)
                     // The grouped, extra, more and row sections each get a header item before
                     // their content.
-                    bb1.C(bb, px6, ComposableLambdaImpl(-984669698, rx, true))
+                    LazyListScope.C(bb, px6, ComposableLambdaImpl(-984669698, rx, true))
                     val px7 = ItemKeyLambda(5)
                     val sx5 = SectionLambda(k, l, 0)
-                    bb1.C(bb, px7, ComposableLambdaImpl(150323125, sx5, true))
+                    LazyListScope.C(bb, px7, ComposableLambdaImpl(150323125, sx5, true))
                 }
                 if (!k.extraItems.isEmpty()) {
                     val px8 = ItemKeyLambda(6)
                     val rx2 = HeaderLambda(l, 1)
-                    bb1.C(bb, px8, ComposableLambdaImpl(-974899137, rx2, true))
+                    LazyListScope.C(bb, px8, ComposableLambdaImpl(-974899137, rx2, true))
                     val px9 = ItemKeyLambda(7)
                     val sx6 = SectionLambda(k, l, 1)
-                    bb1.C(bb, px9, ComposableLambdaImpl(160093686, sx6, true))
+                    LazyListScope.C(bb, px9, ComposableLambdaImpl(160093686, sx6, true))
                 }
                 if (!k.moreItems.isEmpty()) {
                     val px10 = ItemKeyLambda(8)
                     val rx3 = HeaderLambda(l, 2)
-                    bb1.C(bb, px10, ComposableLambdaImpl(-965128576, rx3, true))
+                    LazyListScope.C(bb, px10, ComposableLambdaImpl(-965128576, rx3, true))
                     val px11 = ItemKeyLambda(9)
                     val sx7 = SectionLambda(k, l, 3)
-                    bb1.C(bb, px11, ComposableLambdaImpl(169864247, sx7, true))
+                    LazyListScope.C(bb, px11, ComposableLambdaImpl(169864247, sx7, true))
                 }
                 if (!h.isEmpty()) {
                     val px12 = ItemKeyLambda(10)
                     val rx4 = HeaderLambda(l, 3)
-                    bb1.C(bb, px12, ComposableLambdaImpl(-955358015, rx4, true))
+                    LazyListScope.C(bb, px12, ComposableLambdaImpl(-955358015, rx4, true))
                     val px13 = ItemKeyLambda(11)
                     // One item per row; keys and content types are looked up from h by index.
                     val size = h.size
@@ -200,18 +200,18 @@ class SwitchLambda2(
                     bb.D(size, q, ua, ComposableLambdaImpl(-1117249557, tx, true))
                 }
                 if (k.hasFooter) {
-                    bb1.C(bb, ItemKeyLambda(12), DetailSingletons.footer)
+                    LazyListScope.C(bb, ItemKeyLambda(12), DetailSingletons.footer)
                 }
                 return Unit
             }
             13 -> {
-                val k = first as j8
-                val l = second as b31
-                val da = oc as da1
+                val k = first as Path
+                val l = second as ColorStateOwner
+                val da = oc as ContentDrawScope
                 da.a()
                 val ob1 = l.G
-                val a = (ob1.d() as ht).a
-                xe0.v(da, k, nt2(a), 0.0f, null, 60)
+                val a = (ob1.d() as BoxedColor).a
+                DrawScopeHelpers.v(da, k, SolidColor(a), 0.0f, null, 60)
                 return Unit
             }
             14 -> {
@@ -219,11 +219,11 @@ class SwitchLambda2(
                 val l = second as p31
                 k.a.b(l)
                 k.b.value = true
-                return li(k, 1, l)
+                return DisposableEffectResult(k, 1, l)
             }
             15 -> {
-                val k = first as rb1
-                val l = second as x40
+                val k = first as LazyGridSpanLayoutProvider
+                val l = second as LazyGridMeasuredLineProvider
                 val d = k.b(oc as Int)
                 var a = d.a
                 val b = d.b
@@ -233,7 +233,7 @@ class SwitchLambda2(
                 // i2 is the running start offset: widths 2 and 3 call l.a(0, 2) then l.a(2, 3),
                 // while a counts up from d.a by one per element.
                 for (i1 in 0 until size1) {
-                    val i3 = (b[i1] as qt0).a.toInt()
+                    val i3 = (b[i1] as GridItemSpan).a.toInt()
                     val a1 = l.a(i2, i3)
                     list.add(Pair(a, Constraints(a1)))
                     a++
@@ -242,25 +242,25 @@ class SwitchLambda2(
                 return list
             }
             16 -> {
-                val k = first as x40
-                val l = second as hb1
+                val k = first as LazyGridMeasuredLineProvider
+                val l = second as LazyGridMeasuredItemProvider
                 val intValue = oc as Int
-                val e = k.e as rb1
+                val e = k.e as LazyGridSpanLayoutProvider
                 e.i
                 val e1 = e.e(intValue)
                 return l.o(intValue, k.a(0, e1), 0, e1, l.d)
             }
             17 -> {
-                val k = first as wd1
+                val k = first as RegistryHolder
                 val l = second
                 k.l.i(l)
-                return li(k, 2, l)
+                return DisposableEffectResult(k, 2, l)
             }
             18 -> {
                 val k = first as SaveableStateRegistry
-                val l = second as si2
+                val l = second as StateHolderRegistry
                 val map = oc as Map<*, *>
-                return wd1(k, map, l)
+                return RegistryHolder(k, map, l)
             }
             19 -> {
                 val k = first as String
@@ -290,7 +290,7 @@ class SwitchLambda2(
             21 -> {
                 val k = first as SnapshotFlowObserverState
                 val l = second as CancellableContinuation
-                k.c.add(gq1(oc, l))
+                k.c.add(PendingChange(oc, l))
                 return Unit
             }
             22 -> {
@@ -347,29 +347,29 @@ class SwitchLambda2(
                 return Unit
             }
             23 -> {
-                val k = first as yz1
-                val l = second as w32
-                val v = oc as v32
+                val k = first as PlacementPosition
+                val l = second as Placeable
+                val v = oc as PlacementScope
                 val z = k.B
                 val x = k.x
                 if (z) {
-                    v32.k(v, l, v.S(x), v.S(k.y))
+                    PlacementScope.k(v, l, v.S(x), v.S(k.y))
                 } else {
-                    v32.h(v, l, v.S(x), v.S(k.y))
+                    PlacementScope.h(v, l, v.S(x), v.S(k.y))
                 }
                 return Unit
             }
             24 -> {
                 val k = first as Function2<Any?, Any?, Any?>
-                val l = second as od
+                val l = second as PositionHolder
                 k.invoke((oc as o92).a, l.y().b)
                 return Unit
             }
             25 -> {
                 val k: StateInterface = first as MutableState
                 val l = second as ArrayList<*>
-                val v = oc as v32
-                val n = n02(0, l)
+                val v = oc as PlacementScope
+                val n = PlaceChildrenLambda(0, l)
                 // v.j is raised around n.invoke and lowered after it returns.
                 v.j = true
                 n.invoke(v)
@@ -381,7 +381,7 @@ class SwitchLambda2(
                 val k = first as PlayerInterface
                 val l = second as Function1<Any?, Any?>
                 val context = oc as Context
-                val l1 = l72(context)
+                val l1 = EmbeddedPlayerView(context)
                 l1.setUseController(true)
                 l1.setControllerAutoShow(true)
                 // The controller hides after 3500 ms without interaction.
@@ -403,7 +403,7 @@ class SwitchLambda2(
                 return f.copy(position = if (position < 0L) 0L else position, duration = l ?: f.duration)
             }
             28 -> {
-                val k = first as kx
+                val k = first as ValueRecorder
                 val l = second as MutableScatterSet?
                 k.A(oc)
                 // oc always goes to k; it goes to l only when l is present.
