@@ -196,21 +196,21 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LabelHolder c13Var = (LabelHolder) captured;
+                LabelHolder labelHolder = (LabelHolder) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 composer.a0(666084174);
-                String str = c13Var.b;
+                String str = labelHolder.b;
                 composer.q(false);
                 return str;
             }
             case 6: {
-                DetailState za0Var = (DetailState) captured;
+                DetailState detailState = (DetailState) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The icon and its label both follow isInWatchlist, so they always switch together.
-                    Icon.a(za0Var.isInWatchlist ? UiAndCollectionHelpers.N() : CompositionContextAndIcon.H(), za0Var.isInWatchlist ? "Hapus dari daftar tonton" : "Simpan ke daftar tonton", null, 0L, composer, 0, 12);
+                    Icon.a(detailState.isInWatchlist ? UiAndCollectionHelpers.N() : CompositionContextAndIcon.H(), detailState.isInWatchlist ? "Hapus dari daftar tonton" : "Simpan ke daftar tonton", null, 0L, composer, 0, 12);
                 } else {
                     composer.U();
                 }
@@ -266,10 +266,10 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                RestartableComposable r31Var = (RestartableComposable) captured;
+                RestartableComposable composable = (RestartableComposable) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                r31Var.a(composer, ChangedFlagsAdapter.J(1));
+                composable.a(composer, ChangedFlagsAdapter.J(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -324,20 +324,20 @@ public final class SwitchedLambda implements Function2 {
                 return !list.isEmpty() ? new ArrayList<>(list) : result;
             }
             case 14: {
-                DragOffsetReceiver o13Var = (DragOffsetReceiver) captured;
+                DragOffsetReceiver receiver = (DragOffsetReceiver) captured;
                 PointerInputChange change = (PointerInputChange) first;
-                o13Var.e(((Offset) second).a);
+                receiver.e(((Offset) second).a);
                 return Unit.INSTANCE;
             }
             case 15: {
-                SnapshotFlowObserverState jq1Var = (SnapshotFlowObserverState) captured;
+                SnapshotFlowObserverState observerState = (SnapshotFlowObserverState) captured;
                 Set invalidated = (Set) first;
-                AppliedSnapshot ms2Var = (AppliedSnapshot) second;
-                // Both walks and the waiter resumption happen under jq1Var.a, so neither scatter
+                AppliedSnapshot snapshot = (AppliedSnapshot) second;
+                // Both walks and the waiter resumption happen under observerState.a, so neither scatter
                 // structure is read while another holder of that lock changes it.
-                synchronized (jq1Var.a) {
-                    MutableScatterMap observed = jq1Var.b;
-                    SwitchLambda2 switchLambda2 = new SwitchLambda2(invalidated, 22, jq1Var);
+                synchronized (observerState.a) {
+                    MutableScatterMap observed = observerState.b;
+                    SwitchLambda2 switchLambda2 = new SwitchLambda2(invalidated, 22, observerState);
                     PaddingAndLogAdapters.n(1, switchLambda2);
                     // Walk the occupied slots of the scatter map
                     Object[] values = observed.b;
@@ -378,7 +378,7 @@ public final class SwitchedLambda implements Function2 {
                         }
                     }
                     // Resume every waiter in the scatter set
-                    MutableScatterSet waiters = jq1Var.d;
+                    MutableScatterSet waiters = observerState.d;
                     Object[] waiterValues = waiters.b;
                     long[] waiterMetadata = waiters.a;
                     int lastWaiterGroup = waiterMetadata.length - 2;
@@ -404,16 +404,16 @@ public final class SwitchedLambda implements Function2 {
                             group++;
                         }
                     }
-                    jq1Var.d.b();
+                    observerState.d.b();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                Scene ck2Var = (Scene) captured;
+                Scene scene = (Scene) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    ck2Var.d().invoke(composer, Integer.valueOf(0));
+                    scene.d().invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.U();
                 }
@@ -455,14 +455,14 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                RecomposerCore ad2Var = (RecomposerCore) captured;
+                RecomposerCore recomposer = (RecomposerCore) captured;
                 Set set = (Set) first;
-                AppliedSnapshot ms2Var2 = (AppliedSnapshot) second;
-                synchronized (ad2Var.c) {
+                AppliedSnapshot snapshot = (AppliedSnapshot) second;
+                synchronized (recomposer.c) {
                     // Changes are collected only when the state compares at or above RecomposerStatus.Idle.
                     // Below that, nothing is recorded and nothing is resumed.
-                    if (((RecomposerStatus) ad2Var.u.getValue()).compareTo(RecomposerStatus.Idle) >= 0) {
-                        MutableScatterSet pending = ad2Var.h;
+                    if (((RecomposerStatus) recomposer.u.getValue()).compareTo(RecomposerStatus.Idle) >= 0) {
+                        MutableScatterSet pending = recomposer.h;
                         // A ScatterSetWrapper exposes its backing scatter set, which is walked directly. Any
                         // other Set uses its iterator. Both paths skip StateObjectImpl values for which b(1)
                         // is false.
@@ -504,23 +504,22 @@ public final class SwitchedLambda implements Function2 {
                                 pending.a(next);
                             }
                         }
-                        result = ad2Var.C();
+                        result = recomposer.C();
                     }
                 }
-                // The continuation from ad2Var.C() is resumed after the lock is released, so
+                // The continuation from recomposer.C() is resumed after the lock is released, so
                 // resumed code never runs inside it.
                 if (result != null) {
-                    Unit z93Var = Unit.INSTANCE;
-                    ((RecomposerContinuation) result).resumeWith(z93Var);
+                    ((RecomposerContinuation) result).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                SafeCollector ei2Var = (SafeCollector) captured;
+                SafeCollector collector = (SafeCollector) captured;
                 int count = (Integer) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
                 CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element collectElement = ei2Var.k.q(key);
+                CoroutineContext.Element collectElement = collector.k.q(key);
                 if (key == CenterAlignmentAndJobKey.X) {
                     JobHandle collectJob = (JobHandle) collectElement;
                     JobHandle emitter = (JobHandle) element;
@@ -558,44 +557,44 @@ public final class SwitchedLambda implements Function2 {
                 return count;
             }
             case 21: {
-                ScrollableNode gl2Var = (ScrollableNode) captured;
+                ScrollableNode scrollable = (ScrollableNode) captured;
                 float fFloatValue = (Float) first;
                 float fFloatValue2 = (Float) second;
-                LaunchAndOffsetAdapters.N(gl2Var.B0(), null, new ScrollByBlock(gl2Var, fFloatValue, fFloatValue2, null), 3);
+                LaunchAndOffsetAdapters.N(scrollable.B0(), null, new ScrollByBlock(scrollable, fFloatValue, fFloatValue2, null), 3);
                 return Boolean.TRUE;
             }
             case 22: {
-                PointerDragNode ke2Var = (PointerDragNode) captured;
+                PointerDragNode dragNode = (PointerDragNode) captured;
                 PointerInputChange change = (PointerInputChange) first;
-                Offset kw1Var = (Offset) second;
+                Offset offset = (Offset) second;
                 change.a();
-                ke2Var.j = kw1Var.a;
+                dragNode.j = offset.a;
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposableHolder rq2Var = (ComposableHolder) captured;
+                ComposableHolder holder = (ComposableHolder) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    rq2Var.b.a(composer, 0);
+                    holder.b.a(composer, 0);
                 } else {
                     composer.U();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                SnapshotFlowObserver br2Var = (SnapshotFlowObserver) captured;
+                SnapshotFlowObserver observer = (SnapshotFlowObserver) captured;
                 Set invalidated2 = (Set) first;
-                AppliedSnapshot ms2Var3 = (AppliedSnapshot) second;
+                AppliedSnapshot snapshot = (AppliedSnapshot) second;
                 CancellableContinuation waiter = null;
-                synchronized (br2Var.a) {
-                    MutableScatterSet observedSet = br2Var.d;
-                    // With no observed set, CollectionHelpers.O0 on the invalidated set and br2Var.b decides.
+                synchronized (observer.a) {
+                    MutableScatterSet observedSet = observer.d;
+                    // With no observed set, CollectionHelpers.O0 on the invalidated set and observer.b decides.
                     // Otherwise the first observed value found in the invalidated set stops the
                     // whole search.
                     if (observedSet == null) {
-                        if (CollectionHelpers.O0((Iterable) invalidated2, br2Var.b)) {
-                            waiter = br2Var.f;
+                        if (CollectionHelpers.O0((Iterable) invalidated2, observer.b)) {
+                            waiter = observer.f;
                         }
                     } else {
                         Object[] values = observedSet.b;
@@ -610,7 +609,7 @@ public final class SwitchedLambda implements Function2 {
                                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((slots & 0xffL) < 128L && invalidated2.contains(values[(group << 3) + slot])) {
-                                            waiter = br2Var.f;
+                                            waiter = observer.f;
                                             break search;
                                         }
                                         slots >>= 8;
@@ -635,10 +634,10 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                SnapshotStateObserver ht2Var = (SnapshotStateObserver) captured;
+                SnapshotStateObserver stateObserver = (SnapshotStateObserver) captured;
                 Set invalidated3 = (Set) first;
-                AppliedSnapshot ms2Var4 = (AppliedSnapshot) second;
-                AtomicReference atomicReference = ht2Var.b;
+                AppliedSnapshot snapshot = (AppliedSnapshot) second;
+                AtomicReference atomicReference = stateObserver.b;
                 retry:
                 while (true) {
                     Object current = atomicReference.get();
@@ -667,9 +666,9 @@ public final class SwitchedLambda implements Function2 {
                         }
                     }
                     // The callback runs only after this thread's merge is stored, and only when
-                    // ht2Var.c() is true.
-                    if (ht2Var.c()) {
-                        ht2Var.a.invoke(new SendNotificationsBlock(4, ht2Var));
+                    // stateObserver.c() is true.
+                    if (stateObserver.c()) {
+                        stateObserver.a.invoke(new SendNotificationsBlock(4, stateObserver));
                     }
                     return Unit.INSTANCE;
                 }
