@@ -7,7 +7,7 @@ import android.view.SurfaceView;
  * sync group here, a(view, invalidate) only runs the invalidation.
  */
 public final class SurfaceSyncGroupCompat {
-    public void a(SurfaceView surfaceView, t invalidate) {
+    public void a(SurfaceView surfaceView, ListenerRunnable invalidate) {
         invalidate.run();
     }
 }

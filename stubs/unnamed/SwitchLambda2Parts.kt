@@ -32,7 +32,7 @@ class PendingDisposal {
     }
 }
 
-class di {
+class PendingContinuation {
     @JvmField
     var c: Resumer? = null
 
@@ -88,11 +88,11 @@ class DrawFlags(@JvmField val s: MutableState, @JvmField val t: MutableState)
 
 class BoxedColor(@JvmField val a: Any?)
 
-class ob1(private val value: BoxedColor) {
+class ColorState(private val value: BoxedColor) {
     fun d(): Any? = value
 }
 
-class ColorStateOwner(@JvmField val G: ob1)
+class ColorStateOwner(@JvmField val G: ColorState)
 
 class SolidColor(@JvmField val color: Any?)
 

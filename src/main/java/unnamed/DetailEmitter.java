@@ -37,7 +37,7 @@ public final class DetailEmitter implements FlowCollectorAdapter {
 
          case 1: {
             final WatchProgress saved4 = (WatchProgress) value;
-            viewModel.setState(new r(13, saved4));
+            viewModel.setState(new SavedProgressReducer(13, saved4));
             viewModel.followResumeSeason(saved4);
             return gg;
          }

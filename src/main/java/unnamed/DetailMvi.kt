@@ -77,7 +77,7 @@ class WatchlistFlagReducer(@JvmField val kind: Int, @JvmField val saved: Boolean
 }
 
 /** The saved progress (kind 13). */
-class r(@JvmField val kind: Int, @JvmField val progress: WatchProgress?) : Function1<Any?, Any?> {
+class SavedProgressReducer(@JvmField val kind: Int, @JvmField val progress: WatchProgress?) : Function1<Any?, Any?> {
     override fun invoke(state: Any?): Any? =
         DetailState.`copy$default`(state as DetailState, false, null, null, null, null, null, false, null, false, progress, null, 1535)
 }

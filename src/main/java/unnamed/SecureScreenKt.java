@@ -128,7 +128,7 @@ public abstract class SecureScreenKt
             boolean launchChanged = $composer.h(layout);
             Object launched = $composer.M();
             if (launchChanged || launched == empty) {
-                launched = new j(layout, null, 4);
+                launched = new PopupPollingEffect(layout, null, 4);
                 $composer.j0(launched);
             }
             CompositionEffects.f((Function2) launched, $composer, layout);

@@ -26,7 +26,7 @@ class SwitchLambda2(
             }
             1 -> {
                 val k = first as PendingDisposal
-                val l = second as di
+                val l = second as PendingContinuation
                 val x = k.x
                 // Both references are cleared after use, so a second call finds nulls and does
                 // nothing.
@@ -209,8 +209,8 @@ class SwitchLambda2(
                 val l = second as ColorStateOwner
                 val da = oc as ContentDrawScope
                 da.a()
-                val ob1 = l.G
-                val a = (ob1.d() as BoxedColor).a
+                val colorState = l.G
+                val a = (colorState.d() as BoxedColor).a
                 DrawScopeHelpers.v(da, k, SolidColor(a), 0.0f, null, 60)
                 return Unit
             }

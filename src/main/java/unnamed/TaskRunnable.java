@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable
                 // The listener is posted only while the handler's looper thread is still alive.
                 if (handler2.getLooper().getThread().isAlive())
                 {
-                    handler2.post(new t(8, listener));
+                    handler2.post(new ListenerRunnable(8, listener));
                 }
                 // AudioSinkReleaseExecutor.r counts users of the shared executor AudioSinkReleaseExecutor.q. The one that brings it to zero
                 // shuts it down and clears the field, all under AudioSinkReleaseExecutor.p.
@@ -181,7 +181,7 @@ public final class TaskRunnable implements Runnable
             return;
         }
         default:
-            ((SurfaceSyncGroupCompat) this.first).a((SurfaceView) this.second, (t) this.third);
+            ((SurfaceSyncGroupCompat) this.first).a((SurfaceView) this.second, (ListenerRunnable) this.third);
             return;
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stand-in: compose-ui's popup location-polling effect (kind 4); the stand-in has no windows to poll.
  */
-public final class j implements kotlin.jvm.functions.Function2 {
+public final class PopupPollingEffect implements kotlin.jvm.functions.Function2 {
     private final PopupLayout popup;
 
-    public j(PopupLayout popup, Object continuation, int kind) {
+    public PopupPollingEffect(PopupLayout popup, Object continuation, int kind) {
         this.popup = popup;
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in: an R8-merged Runnable under a decompiler name; kind 8 tells an audio sink listener (AudioSinkListener)
+ * Stand-in: an R8-merged Runnable; kind 8 tells an audio sink listener (AudioSinkListener)
  * that its track is released, the only kind built here.
  */
-public final class t implements Runnable {
+public final class ListenerRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public t(int kind, Object target) {
+    public ListenerRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
