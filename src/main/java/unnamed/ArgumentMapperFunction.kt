@@ -23,7 +23,7 @@ class ArgumentMapperFunction(val caseId: Int) : DetailsCallback {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Cases that act only for effect, or do nothing, return this value.
-        val unit = CoroutineSingletons2.INSTANCE
+        val unit = Unit
 
         // Any caseId outside 0..28, negatives included, falls through to withBufferingFlag.
         return when (caseId) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.pellario.core.model.Movie;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,18 +65,15 @@ public final class CatalogStreamCoroutine extends CoroutineLambda implements Fun
         switch (variant) {
             case 0: {
                 CatalogStreamCoroutine continuation = (CatalogStreamCoroutine) create(scope, completion);
-                CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-                return continuation.invokeSuspend(coroutineSingletons2);
+                return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 CatalogStreamCoroutine continuation = (CatalogStreamCoroutine) create(scope, completion);
-                CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-                return continuation.invokeSuspend(coroutineSingletons2);
+                return continuation.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 CatalogStreamCoroutine continuation = (CatalogStreamCoroutine) create(scope, completion);
-                CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-                return continuation.invokeSuspend(coroutineSingletons2);
+                return continuation.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                 int flags = ((Number) changed).intValue();
                 if (composerScope.isSkippable(flags & 1, (flags & 3) != 2)) {
                     UiModifier elementWithLayout = ProvideValuesFunction.withLayout(SizeSpec.create(Bounds.CENTER, Dimens.WIDTH, Dimens.HEIGHT), (ModifierBlock) receiver);
-                    CompositionKey compositionKey = MovieScreenUtils2.DEFAULT_KEY;
+                    CompositionKey compositionKey = ArrangementAndFlowHelpers.DEFAULT_KEY;
                     ComposerFlags composerFlags = CoroutineDispatcherKey.APPLIER;
                     StateKey stateKey = (StateKey) content;
                     ComposerRoot composerRootCreate = ComposerFactory.create(compositionKey, composerFlags, composerScope, 54);

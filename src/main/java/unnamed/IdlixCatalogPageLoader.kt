@@ -110,6 +110,6 @@ class IdlixCatalogPageLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>?) as IdlixCatalogPageLoader).invokeSuspend(CoroutineSingletons2.INSTANCE)
+        return (create(p1, p2 as Continuation<Any?>?) as IdlixCatalogPageLoader).invokeSuspend(Unit)
     }
 }

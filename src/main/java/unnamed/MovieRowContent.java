@@ -4,6 +4,7 @@ import com.pellario.core.model.Movie;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +26,7 @@ public final class MovieRowContent implements FourArgFunction {
 
     @Override
     public final Object g(Object owner, Object source, Object seriesItems, Object composerInt) {
-        final CoroutineSingletons2 coroutineResult = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        final Unit coroutineResult = Unit.INSTANCE;
         final Object parentMovieId = items;
         final Object playText = primary;
         final Object seriesClickAction = secondary;

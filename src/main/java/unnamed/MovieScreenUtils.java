@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MovieScreenUtils {
 
@@ -325,7 +326,7 @@ public abstract class MovieScreenUtils {
     }
 
     public static final View getInteropView(ModifierNode p0) {
-        InteropViewHolder holder = BlorpBlock.requireLayoutNode(p0.ownerNode).interopHolder;
+        InteropViewHolder holder = IconButtonAndNodeHelpers.requireLayoutNode(p0.ownerNode).interopHolder;
         View interopView;
         if (holder != null) {
             interopView = holder.getInteropView();
@@ -753,18 +754,18 @@ public abstract class MovieScreenUtils {
             Logger.concurrentModification();
             return 0;
         }
-        if (index < 0 || BlorpBlock.areEqual(key, array.keys[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, array.keys[index])) {
             return index;
         }
         int end;
         for (end = index + 1; end < size && array.hashes[end] == hash; end++) {
-            if (BlorpBlock.areEqual(key, array.keys[end])) {
+            if (Intrinsics.areEqual(key, array.keys[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && array.hashes[index] == hash; index--) {
-            if (BlorpBlock.areEqual(key, array.keys[index])) {
+            if (Intrinsics.areEqual(key, array.keys[index])) {
                 return index;
             }
         }
@@ -1137,7 +1138,7 @@ public abstract class MovieScreenUtils {
             NodeUpdates.runAction(composer, onAttach);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             ButtonPadding buttonPadding = ButtonDefaultsSupport.defaultPadding;
-            long darkContent = BlorpBlock.color(4279246879L);
+            long darkContent = IconButtonAndNodeHelpers.color(4279246879L);
             long unspecified = ColorValue.UNSPECIFIED;
             UiSupport.filledButton(onPlay, null, false, null,
                     ButtonDefaultsSupport.buttonColors((ColorPalette) composer.consume(schemeLocal)).withColors(white, darkContent, unspecified,
@@ -1184,12 +1185,12 @@ public abstract class MovieScreenUtils {
                 // calls.
                 resolvedColors = palette.filledToggleColors;
                 if (resolvedColors == null) {
-                    long container = ColorSchemeSupport.fromToken(palette, BlorpBlock.containerColorToken);
-                    long contentColor = ColorSchemeSupport.fromToken(palette, BlorpBlock.contentColorToken);
-                    long disabledContainerBase = ColorSchemeSupport.fromToken(palette, BlorpBlock.disabledContainerToken);
-                    long disabledContainer = ColorValue.withAlpha(BlorpBlock.disabledContainerAlpha, disabledContainerBase);
-                    long disabledContentBase = ColorSchemeSupport.fromToken(palette, BlorpBlock.disabledContentToken);
-                    long disabledContent = ColorValue.withAlpha(BlorpBlock.disabledContentAlpha, disabledContentBase);
+                    long container = ColorSchemeSupport.fromToken(palette, IconButtonAndNodeHelpers.containerColorToken);
+                    long contentColor = ColorSchemeSupport.fromToken(palette, IconButtonAndNodeHelpers.contentColorToken);
+                    long disabledContainerBase = ColorSchemeSupport.fromToken(palette, IconButtonAndNodeHelpers.disabledContainerToken);
+                    long disabledContainer = ColorValue.withAlpha(IconButtonAndNodeHelpers.disabledContainerAlpha, disabledContainerBase);
+                    long disabledContentBase = ColorSchemeSupport.fromToken(palette, IconButtonAndNodeHelpers.disabledContentToken);
+                    long disabledContent = ColorValue.withAlpha(IconButtonAndNodeHelpers.disabledContentAlpha, disabledContentBase);
                     resolvedColors = new ToggleColors(container, contentColor, disabledContainer, disabledContent);
                     palette.filledToggleColors = resolvedColors;
                 }
@@ -1301,7 +1302,7 @@ public abstract class MovieScreenUtils {
             NodeUpdates.set(NodeSetters.setLocals, composer, locals);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.inserting || !BlorpBlock.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);

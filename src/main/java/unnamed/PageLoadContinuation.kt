@@ -17,7 +17,7 @@ class PageLoadContinuation(
      * When handler is null, this returns immediately without suspending and label stays 0.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        var returnValue: Any? = CoroutineSingletons2.INSTANCE
+        var returnValue: Any? = Unit
         val coroutineSuspended: Any = COROUTINE_SUSPENDED
         if (this.label == 0) {
             ResultUnwrapper.throwIfFailure(result)
@@ -57,6 +57,6 @@ class PageLoadContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>?) as PageLoadContinuation).invokeSuspend(CoroutineSingletons2.INSTANCE)
+        return (create(p1, p2 as Continuation<Any?>?) as PageLoadContinuation).invokeSuspend(Unit)
     }
 }

@@ -18,6 +18,6 @@ public final class ResumableCall extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return MovieScreenUtils2.firstMatchingElement(null, null, this);
+        return ArrangementAndFlowHelpers.firstMatchingElement(null, null, this);
     }
 }

@@ -4,6 +4,7 @@ import androidx.navigation3.runtime.NavBackStack;
 
 import com.pellario.feature.home.HomeViewModel;
 import com.pellario.feature.watchlist.WatchlistViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class RouteContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        CoroutineSingletons2 result = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        Unit result = Unit.INSTANCE;
         final ComposerScope composer = (ComposerScope) composerObj;
         final int bits = ((Integer) changed).intValue();
         switch (kind) {

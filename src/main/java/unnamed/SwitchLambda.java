@@ -237,7 +237,7 @@ public final class SwitchLambda implements Function1 {
             case 23: {
                 Reader reader = (Reader) this.target;
                 Key key = (Key) v;
-                return reader.read(MovieScreenUtils2.checkNotNullNode(key.key));
+                return reader.read(ArrangementAndFlowHelpers.checkNotNullNode(key.key));
             }
             case 22: {
                 SingleSubscriptionManager singleSubscriptionManager = (SingleSubscriptionManager) this.target;

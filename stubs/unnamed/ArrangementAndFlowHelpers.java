@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Stand-in: a decompiler grab-bag of library pieces (Arrangement.Center for button rows; a not-null
+ * Stand-in: a grab-bag of library pieces (Arrangement.Center for button rows; a not-null
  * check).
- * Also: Adapter: a decompiler bucket of library helpers (firstMatchingElement = kotlinx's Flow.first(predicate)).
+ * Also: Adapter: library helpers (firstMatchingElement = kotlinx's Flow.first(predicate)).
  */
-public final class MovieScreenUtils2 {
+public final class ArrangementAndFlowHelpers {
     public static final CompositionKey DEFAULT_KEY = new CompositionKey();
 
-    private MovieScreenUtils2() {
+    private ArrangementAndFlowHelpers() {
     }
 
     public static Object checkNotNullNode(Object node) {

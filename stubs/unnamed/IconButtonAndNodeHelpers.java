@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Stand-in: a decompiler holder of kotlin's areEqual, Color(long), requireLayoutNode and material3
- * filled icon-button tokens.
+ * Stand-in: a holder of compose's Color(long), requireLayoutNode and material3's filled icon-button
+ * tokens.
  */
-public final class BlorpBlock {
+public final class IconButtonAndNodeHelpers {
     public static final Object containerColorToken = new Object();
     public static final Object contentColorToken = new Object();
     public static final Object disabledContainerToken = new Object();
@@ -14,11 +12,7 @@ public final class BlorpBlock {
     public static final float disabledContainerAlpha = 0.12F;
     public static final float disabledContentAlpha = 0.38F;
 
-    private BlorpBlock() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+    private IconButtonAndNodeHelpers() {
     }
 
     public static long color(long argb) {
