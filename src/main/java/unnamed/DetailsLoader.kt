@@ -236,7 +236,7 @@ class DetailsLoader(
             4 -> {
                 ResultFailureCheck.H(result)
                 val items = variant as ArrayList<*>
-                val seen = payload as dt2<Any?>
+                val seen = payload as MutableSet<Any?>
                 val size = items.size
                 for (index in 0 until size) {
                     // The first non-null item calls xt0.q() and returns null; null items add null

@@ -113,12 +113,12 @@ class SwitchLambda2(
             9 -> {
                 val k = first as String
                 val l = second as MovieRepository
-                val bw = MovieDetailsObserver(l)
-                val ol = DetailObserver(l)
-                val dw = WatchProgressRepository(l)
-                val v = DetailSource(l)
-                val s = DetailStore(l)
-                return DetailViewModel(k, bw, ol, dw, v, s)
+                val detailsObserver = MovieDetailsObserver(l)
+                val detailObserver = DetailObserver(l)
+                val progressRepository = WatchProgressRepository(l)
+                val source = DetailSource(l)
+                val store = DetailStore(l)
+                return DetailViewModel(k, detailsObserver, detailObserver, progressRepository, source, store)
             }
             10 -> {
                 val k = first as ObserverList
@@ -135,72 +135,72 @@ class SwitchLambda2(
             12 -> {
                 val k = first as ListSectionsState
                 val l = second as Function1<Any?, Any?>
-                val bb = oc as LazyListScope
-                val px = ItemKeyLambda(4)
-                val sx = SectionLambda(k, l, 2)
+                val scope = oc as LazyListScope
+                val key = ItemKeyLambda(4)
+                val section = SectionLambda(k, l, 2)
                 // Sections are added in a fixed order, and each one after the first only when its
                 // list is non-empty or its flag is set.
-                LazyListScope.C(bb, px, ComposableLambdaImpl(-2057228374, sx, true))
-                val j7 = k.header
+                LazyListScope.C(scope, key, ComposableLambdaImpl(-2057228374, section, true))
+                val headerItem = k.header
                 val h = k.rows
-                if (j7 != null) {
-                    val px2 = ItemKeyLambda(13)
-                    val sx2 = SectionLambda(k, l, 4)
-                    LazyListScope.C(bb, px2, ComposableLambdaImpl(809330693, sx2, true))
+                if (headerItem != null) {
+                    val key2 = ItemKeyLambda(13)
+                    val section2 = SectionLambda(k, l, 4)
+                    LazyListScope.C(scope, key2, ComposableLambdaImpl(809330693, section2, true))
                 }
                 if (!k.primaryItems.isEmpty()) {
-                    val px3 = ItemKeyLambda(14)
-                    val sx3 = SectionLambda(k, l, 5)
-                    LazyListScope.C(bb, px3, ComposableLambdaImpl(-1004210820, sx3, true))
+                    val key3 = ItemKeyLambda(14)
+                    val section3 = SectionLambda(k, l, 5)
+                    LazyListScope.C(scope, key3, ComposableLambdaImpl(-1004210820, section3, true))
                 }
                 if (!k.secondaryItems.isEmpty()) {
                     // The divider comes directly before the secondary section and only when that
                     // section is shown.
-                    LazyListScope.C(bb, ItemKeyLambda(15), DetailSingletons.sectionDivider)
-                    val px5 = ItemKeyLambda(16)
-                    val sx4 = SectionLambda(k, l, 6)
-                    LazyListScope.C(bb, px5, ComposableLambdaImpl(140552564, sx4, true))
+                    LazyListScope.C(scope, ItemKeyLambda(15), DetailSingletons.sectionDivider)
+                    val key5 = ItemKeyLambda(16)
+                    val section4 = SectionLambda(k, l, 6)
+                    LazyListScope.C(scope, key5, ComposableLambdaImpl(140552564, section4, true))
                 }
                 if (!k.groupedItems.isEmpty()) {
-                    val px6 = ItemKeyLambda(17)
-                    val rx = HeaderLambda(l, 0)
+                    val key6 = ItemKeyLambda(17)
+                    val header = HeaderLambda(l, 0)
                     // The grouped, extra, more and row sections each get a header item before
                     // their content.
-                    LazyListScope.C(bb, px6, ComposableLambdaImpl(-984669698, rx, true))
-                    val px7 = ItemKeyLambda(5)
-                    val sx5 = SectionLambda(k, l, 0)
-                    LazyListScope.C(bb, px7, ComposableLambdaImpl(150323125, sx5, true))
+                    LazyListScope.C(scope, key6, ComposableLambdaImpl(-984669698, header, true))
+                    val key7 = ItemKeyLambda(5)
+                    val section5 = SectionLambda(k, l, 0)
+                    LazyListScope.C(scope, key7, ComposableLambdaImpl(150323125, section5, true))
                 }
                 if (!k.extraItems.isEmpty()) {
-                    val px8 = ItemKeyLambda(6)
-                    val rx2 = HeaderLambda(l, 1)
-                    LazyListScope.C(bb, px8, ComposableLambdaImpl(-974899137, rx2, true))
-                    val px9 = ItemKeyLambda(7)
-                    val sx6 = SectionLambda(k, l, 1)
-                    LazyListScope.C(bb, px9, ComposableLambdaImpl(160093686, sx6, true))
+                    val key8 = ItemKeyLambda(6)
+                    val header2 = HeaderLambda(l, 1)
+                    LazyListScope.C(scope, key8, ComposableLambdaImpl(-974899137, header2, true))
+                    val key9 = ItemKeyLambda(7)
+                    val section6 = SectionLambda(k, l, 1)
+                    LazyListScope.C(scope, key9, ComposableLambdaImpl(160093686, section6, true))
                 }
                 if (!k.moreItems.isEmpty()) {
-                    val px10 = ItemKeyLambda(8)
-                    val rx3 = HeaderLambda(l, 2)
-                    LazyListScope.C(bb, px10, ComposableLambdaImpl(-965128576, rx3, true))
-                    val px11 = ItemKeyLambda(9)
-                    val sx7 = SectionLambda(k, l, 3)
-                    LazyListScope.C(bb, px11, ComposableLambdaImpl(169864247, sx7, true))
+                    val key10 = ItemKeyLambda(8)
+                    val header3 = HeaderLambda(l, 2)
+                    LazyListScope.C(scope, key10, ComposableLambdaImpl(-965128576, header3, true))
+                    val key11 = ItemKeyLambda(9)
+                    val section7 = SectionLambda(k, l, 3)
+                    LazyListScope.C(scope, key11, ComposableLambdaImpl(169864247, section7, true))
                 }
                 if (!h.isEmpty()) {
-                    val px12 = ItemKeyLambda(10)
-                    val rx4 = HeaderLambda(l, 3)
-                    LazyListScope.C(bb, px12, ComposableLambdaImpl(-955358015, rx4, true))
-                    val px13 = ItemKeyLambda(11)
+                    val key12 = ItemKeyLambda(10)
+                    val header4 = HeaderLambda(l, 3)
+                    LazyListScope.C(scope, key12, ComposableLambdaImpl(-955358015, header4, true))
+                    val key13 = ItemKeyLambda(11)
                     // One item per row; keys and content types are looked up from h by index.
                     val size = h.size
-                    val q = IndexedKeyLambda(px13, 7, h)
+                    val q = IndexedKeyLambda(key13, 7, h)
                     val ua = IndexedTypeLambda(h, 4)
                     val tx = RowLambda(h, l, 1)
-                    bb.D(size, q, ua, ComposableLambdaImpl(-1117249557, tx, true))
+                    scope.D(size, q, ua, ComposableLambdaImpl(-1117249557, tx, true))
                 }
                 if (k.hasFooter) {
-                    LazyListScope.C(bb, ItemKeyLambda(12), DetailSingletons.footer)
+                    LazyListScope.C(scope, ItemKeyLambda(12), DetailSingletons.footer)
                 }
                 return Unit
             }
