@@ -60,7 +60,7 @@ public final class CatalogDtoSerializer implements GeneratedSerializer {
                         break;
                     case 0:
                         // Passes the list decoded so far, so a repeated movies key builds on it.
-                        decodedMovies = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), decodedMovies);
+                        decodedMovies = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), decodedMovies);
                         decodedMask = 1;
                         break;
                     default:

@@ -153,7 +153,7 @@ public final class MovieDtoSerializer implements GeneratedSerializer {
                     case 6:
                         // The list decoded so far is passed as the previous value, so a repeated
                         // genres key is decoded with the earlier one in hand.
-                        genres = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 6, (DeserializationStrategy) childSerializers[6].getValue(), genres);
+                        genres = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 6, (DeserializationStrategy) childSerializers[6].getValue(), genres);
                         mask |= 64;
                         break;
                     case 7:
@@ -161,7 +161,7 @@ public final class MovieDtoSerializer implements GeneratedSerializer {
                         mask |= 128;
                         break;
                     case 8:
-                        cast = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 8, (DeserializationStrategy) childSerializers[8].getValue(), cast);
+                        cast = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 8, (DeserializationStrategy) childSerializers[8].getValue(), cast);
                         mask |= 256;
                         break;
                     case 9:

@@ -26,9 +26,9 @@ public final class PlaybackPoller {
 
     public final void poll() {
         final PlayerHolder playerHolder = this.playerHolder;
-        final PeriodInfo period = (PeriodInfo) playerHolder.period;
-        final PollHandler handler = (PollHandler) playerHolder.handler;
-        final PlayerEngine player = (PlayerEngine) playerHolder.player;
+        final PeriodInfo period = playerHolder.period;
+        final PollHandler handler = playerHolder.handler;
+        final PlayerEngine player = playerHolder.player;
         final MediaTimeline timeline = player.getCurrentTimeline();
         Object item;
         if (timeline.isEmpty()) {
@@ -56,7 +56,7 @@ public final class PlaybackPoller {
         // The first time playback is at or past the end, tracking starts and a recheck is set for
         // intervalMs later.
         if (playing && resolvedDuration != -9223372036854775807L && position >= resolvedDuration) {
-            ((SystemClockSource) playerHolder.clock).getClass();
+            playerHolder.clock.getClass();
             final long currentTimeMs = SystemClock.elapsedRealtime();
             final boolean tracking = this.isTracking;
             final int intervalMs = this.intervalMs;
@@ -65,7 +65,7 @@ public final class PlaybackPoller {
                 // lastCheckTime is not updated here, so every later poll at the same item, group
                 // and index dispatches again.
                 if (currentTimeMs - this.lastCheckTime >= intervalMs) {
-                    final Dispatcher dispatcher = (Dispatcher) playerHolder.dispatcher;
+                    final Dispatcher dispatcher = playerHolder.dispatcher;
                     final PollTask listenerInvocation = new PollTask(3, intervalMs);
                     dispatcher.listeners.sendEvent(new Event(2, listenerInvocation, 1003));
                 }

@@ -105,7 +105,7 @@ public final class ScaledPainterNode extends ModifierNode implements DrawingNode
         // rethrown. Child content is drawn after the painter, so it lands on top.
         parent.getCanvas().save();
         try {
-            final DrawTransform state = (DrawTransform) parent.transform;
+            final DrawTransform state = parent.transform;
             final CanvasHolder canvas = (CanvasHolder) state.target;
             if (this.clipToBounds) {
                 final float clipWidth = Float.intBitsToFloat((int) (canvas.getSize() >> 32));

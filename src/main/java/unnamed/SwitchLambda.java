@@ -227,7 +227,7 @@ public final class SwitchLambda implements Function1 {
             case 20: {
                  // Rejects a null argument even though its value is unused.
                  v.getClass();
-                return ((Block) ((Block) this.target)).invoke();
+                return ((Block) this.target).invoke();
             }
             case 21: {
                 KSerializer kSerializer = (KSerializer) this.target;
@@ -309,7 +309,7 @@ public final class SwitchLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                ((Function1) v).invoke((Object) this.target);
+                ((Function1) v).invoke(this.target);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -91,20 +91,20 @@ public final class TaskRunnable implements Runnable
             final ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
             try
             {
-                FontRequestEmojiCompatConfig instance3 = UiAndCollectionHelpers.I((Context) config.k);
+                FontRequestEmojiCompatConfig instance3 = UiAndCollectionHelpers.I(config.k);
                 // Throwing here routes a missing provider into the catch, so the callback hears
                 // about it.
                 if (instance3 == null)
                 {
                     throw new RuntimeException("EmojiCompat font provider not available on this device.");
                 }
-                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) (MetadataRepoLoader) instance3.b;
+                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) instance3.b;
                 // The executor is assigned under loader.l.
                 synchronized (loader.l)
                 {
                     loader.n = executor;
                 }
-                ((MetadataRepoLoader) instance3.b).b(new BackgroundLoaderCallback(loadCallback, executor));
+                instance3.b.b(new BackgroundLoaderCallback(loadCallback, executor));
             }
             catch (Throwable throwable)
             {
@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable
             {
                 final SessionIdHolder instance2 = lock.b;
                 instance2.getClass();
-                final LogSessionId previous = (LogSessionId) instance2.j;
+                final LogSessionId previous = instance2.j;
                 final LogSessionId logSessionId_NONE = LogSessionId.LOG_SESSION_ID_NONE;
                 Updater.y(LogSessionIdChecks.q(previous));
                 instance2.j = logSessionId;
@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable
             // d is computed only while it is still null.
             if ((MediaPeriodId) audioChangeData.d == null)
             {
-                audioChangeData.d = MediaPeriodQueueTracker.b(playerState, (ImmutableList) audioChangeData.b, (MediaPeriodId) audioChangeData.e, (TimelinePeriod) audioChangeData.a);
+                audioChangeData.d = MediaPeriodQueueTracker.b(playerState, (ImmutableList) audioChangeData.b, audioChangeData.e, (TimelinePeriod) audioChangeData.a);
             }
             audioChangeData.d(((ExoPlayerInterface) playerState).l());
             return;

@@ -208,9 +208,9 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
 
         // Once the user has picked a season, watch progress no longer changes the selection.
         if (this.seasonPinnedByUser) return;
-        Movie movie = ((DetailState) getCurrentState()).movie;
+        Movie movie = getCurrentState().movie;
         if (movie == null || !movie.isSeries()) return;
-        List seasons = ((DetailState) getCurrentState()).seasons;
+        List seasons = getCurrentState().seasons;
         if (seasons != null && seasons.isEmpty()) return;
 
         Iterable $this$any$iv = seasons;
@@ -227,7 +227,7 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
         }
         // Switches only to a season that exists in the current list.
         if (!any$iv) return;
-        Integer selectedSeason = ((DetailState) getCurrentState()).selectedSeason;
+        Integer selectedSeason = getCurrentState().selectedSeason;
         // The season is already selected, so nothing is reloaded.
         if (selectedSeason != null && selectedSeason.intValue() == seasonNumber) return;
 
@@ -282,7 +282,7 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
         }
         else if (event.equals(PlayResumeEvent.INSTANCE)) {
             // Lanjutkan episode yang sedang ditonton, atau episode berikutnya bila sudah selesai
-            WatchProgress progress = ((DetailState) getCurrentState()).resumeProgress;
+            WatchProgress progress = getCurrentState().resumeProgress;
             // Stays -1 unless progress has an episode id found in the list. A non-negative index
             // therefore implies progress is non-null below.
             int targetIndex = -1;
@@ -290,7 +290,7 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
                 String episodeId = progress.getEpisodeId();
                 if (episodeId != null) {
 
-                    Iterable $this$indexOfFirst$iv = ((DetailState) getCurrentState()).episodes;
+                    Iterable $this$indexOfFirst$iv = getCurrentState().episodes;
                     int index$iv = 0;
                     Iterator iterator$iv = $this$indexOfFirst$iv.iterator();
                     while (iterator$iv.hasNext()) {
@@ -307,18 +307,18 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
             SeriesEpisode episode = null;
             // The progress episode is not in the list, so playback starts at the first episode.
             if (targetIndex < 0) {
-                    episode = (SeriesEpisode) CollectionsKt.firstOrNull(((DetailState) getCurrentState()).episodes);
+                    episode = (SeriesEpisode) CollectionsKt.firstOrNull(getCurrentState().episodes);
                 } else {
                     boolean isFinished = progress != null && progress.isFinished();
                     // The same episode is resumed only while it is unfinished with a positive
                     // position. Otherwise the next one plays, wrapping to the first. Example:
                     // finished episode at index 4 of 5 → index 5 is absent → first episode.
                     if (!(isFinished || progress.getPositionMs() <= 0)) {
-                        episode = (SeriesEpisode) CollectionsKt.getOrNull(((DetailState) getCurrentState()).episodes, targetIndex);
+                        episode = (SeriesEpisode) CollectionsKt.getOrNull(getCurrentState().episodes, targetIndex);
                     } else {
-                        episode = (SeriesEpisode) CollectionsKt.getOrNull(((DetailState) getCurrentState()).episodes, targetIndex + 1);
+                        episode = (SeriesEpisode) CollectionsKt.getOrNull(getCurrentState().episodes, targetIndex + 1);
                         if (episode == null) {
-                            episode = (SeriesEpisode) CollectionsKt.firstOrNull(((DetailState) getCurrentState()).episodes);
+                            episode = (SeriesEpisode) CollectionsKt.firstOrNull(getCurrentState().episodes);
                         }
                     }
                 }
@@ -344,7 +344,7 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
         }
         else if (event.equals(ReloadEpisodesEvent.INSTANCE)) {
             // Nothing is reloaded while no season is selected.
-            Number localSeason = ((DetailState) getCurrentState()).selectedSeason;
+            Number localSeason = getCurrentState().selectedSeason;
             if (localSeason != null) {
                 loadEpisodes(localSeason.intValue(), true);
             }
@@ -362,7 +362,7 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
             // overriding the user's choice afterwards.
             seasonPinnedByUser = true;
             int newSeason = ((SeasonSelectedEvent) event).seasonNumber;
-            Integer selectedSeason = ((DetailState) getCurrentState()).selectedSeason;
+            Integer selectedSeason = getCurrentState().selectedSeason;
             // Re-selecting the current season does not reload episodes.
             if (selectedSeason == null || newSeason != selectedSeason) {
                 setState(new DetailEventReducer(12, event));

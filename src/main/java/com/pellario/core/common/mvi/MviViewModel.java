@@ -38,7 +38,7 @@ public abstract class MviViewModel<S extends MviState, E extends MviEvent, F ext
         super();
         // Callers read through the read-only wrapper created next, so setState is the only path
         // that writes this holder.
-        this.mutableState = (MutableStateHolder)Factories.create(initialState);
+        this.mutableState = Factories.create(initialState);
         this.state = (StateFlow)(new ReadonlyStateFlow((MutableStateFlow)this.mutableState, null));
         this.effectChannel = MovieScreenUtils.createChannel(-2, 6, (OverflowPolicy)null);
         this.effects = (EffectStream)(new ChannelEffectStream(this.effectChannel));
