@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import java.util.Map;
@@ -47,7 +48,7 @@ public final class DisposeAction implements DisposeCallback {
                 // Kind 2 sets orientation 1, shows the system bars and clears keep-screen-on; the
                 // activity and controller may be null, the view may not.
                 if (activity != null) {
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
                 SystemBarsController controller = (SystemBarsController) obj2;
                 if (controller != null) {

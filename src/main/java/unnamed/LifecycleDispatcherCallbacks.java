@@ -21,7 +21,7 @@ public final class LifecycleDispatcherCallbacks extends EmptyActivityLifecycleCa
         activity.getClass();
         // Below API 29 the report fragment's j is set here; from 29 on PostCallbacks, registered
         // in onActivityPreCreated, is used.
-        if (Build.VERSION.SDK_INT < 29)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
         {
             final int fragmentCompanion = ReportFragment.k;
             final Fragment fragmentByTag = activity.getFragmentManager()

@@ -927,7 +927,7 @@ public abstract class MovieScreenUtils {
         if (!target.isFullyVisible()) {
             // Only a controller that is not fully visible is shown, refreshed and gets focus on
             // its play button.
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             target.updateAll();
             View view = target.playButton;
             if (view != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.ActivityInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -91,8 +92,7 @@ public final class SwitchLambda implements Function1 {
                 }
                  view.setKeepScreenOn(true);
                  if (activity != null) {
-                    // 6 is ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
-                    activity.setRequestedOrientation(6);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 }
                  // The returned action holds the activity, controller and view so the immersive
                  // changes can be undone on detach. Either of the first two may be null.

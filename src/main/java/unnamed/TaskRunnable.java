@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable
             final PlayerId lock = (PlayerId) this.third;
             // getSystemService may return null. In that case no listener is made, and the job only
             // logs and returns.
-            final MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) core8.getSystemService("media_metrics");
+            final MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) core8.getSystemService(Context.MEDIA_METRICS_SERVICE);
             MediaMetricsListener metricsListener;
             if (mediaMetricsManager != null)
             {

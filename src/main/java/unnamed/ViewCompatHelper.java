@@ -30,7 +30,7 @@ public abstract class ViewCompatHelper {
     // Before API 28, routes an unhandled key event to the view that captured its key code
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent keyEvent) {
         // From API 28 on, this always returns false.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList viewsWithListeners = UnhandledKeyEventManager.VIEWS_WITH_LISTENERS;
             // Each view keeps its own manager in a tag, created on first use with all fields null.
             UnhandledKeyEventManager manager = (UnhandledKeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
@@ -53,7 +53,7 @@ public abstract class ViewCompatHelper {
                     manager.capturedKeyCodes = capturedKeyCodes;
                 }
                 // On key up, the captured entry for this key code is consumed
-                if (keyEvent.getAction() == 1) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     int index = capturedKeyCodes.indexOfKey(keyEvent.getKeyCode());
                     if (index >= 0) {
                         targetReference = (WeakReference) capturedKeyCodes.valueAt(index);
@@ -89,7 +89,7 @@ public abstract class ViewCompatHelper {
     // Reads the platform delegate; before API 29 this uses reflection, which is disabled after the first failure
     public static View.AccessibilityDelegate getAccessibilityDelegate(View view) {
         // From API 29 on, the delegate is read directly without reflection.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return AccessibilityApi29.getDelegate(view);
         }
         if (!sAccessibilityDelegateFetchFailed) {
@@ -127,8 +127,8 @@ public abstract class ViewCompatHelper {
         }
         // Only IMPORTANT_FOR_ACCESSIBILITY_AUTO (0) is raised to YES (1); explicit settings are
         // kept.
-        if (view.getImportantForAccessibility() == 0) {
-            view.setImportantForAccessibility(1);
+        if (view.getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
+            view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         view.setAccessibilityDelegate(delegate == null ? null : delegate.platformDelegate);
     }
