@@ -51,16 +51,16 @@ public final class AppNavHost implements Invocable2 {
             final boolean contextChanged = activityChanged | $composer.changed(context);
             // Remembered slots are read in call order, so the sequence of
             // rememberedValue/updateRememberedValue pairs must stay the same on every composition.
-            Object it$iv = $composer.rememberedValue();
+            Object effect = $composer.rememberedValue();
             final EntryProvider entryProvider = this.entryProvider;
             final EmptyMarker empty = ComposerEmpty.EMPTY;
             // Rebuilt only when backStack, activity or context changes. entryProvider is captured
             // but not compared, so a new entryProvider alone keeps the old effect.
-            if (contextChanged || it$iv == empty) {
-                it$iv = new BackStackEffect(backStack, activity, context, entryProvider, 4);
-                $composer.updateRememberedValue(it$iv);
+            if (contextChanged || effect == empty) {
+                effect = new BackStackEffect(backStack, activity, context, entryProvider, 4);
+                $composer.updateRememberedValue(effect);
             }
-            ComposeEffects.sideEffect(false, (Effect) it$iv, $composer, 0);
+            ComposeEffects.sideEffect(false, (Effect) effect, $composer, 0);
             final UiModifier modifier = NavDisplayDefaults.modifier;
             final LayoutPolicy policy = CompositionLocals.provides(CoroutineDispatcherKey.LOCAL, false);
             final int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -136,26 +136,26 @@ public final class AppNavHost implements Invocable2 {
             }
             // Decorators are passed in this order: saved state first, then the view-model store.
             final List listed = CollectionUtils.listOf(new EntryDecorator[]{stateDecorator, (ViewModelProvidedValue) storeValue});
-            Object it$iv3 = $composer.rememberedValue();
+            Object effect3 = $composer.rememberedValue();
             // These three callbacks capture nothing from this call, so they are created once and
             // never rebuilt.
-            if (it$iv3 == empty) {
-                it$iv3 = new LambdaWrapper(8);
-                $composer.updateRememberedValue(it$iv3);
+            if (effect3 == empty) {
+                effect3 = new LambdaWrapper(8);
+                $composer.updateRememberedValue(effect3);
             }
-            final Invocable1 onBack = (Invocable1) it$iv3;
-            Object it$iv4 = $composer.rememberedValue();
-            if (it$iv4 == empty) {
-                it$iv4 = new LambdaWrapper(9);
-                $composer.updateRememberedValue(it$iv4);
+            final Invocable1 onBack = (Invocable1) effect3;
+            Object effect4 = $composer.rememberedValue();
+            if (effect4 == empty) {
+                effect4 = new LambdaWrapper(9);
+                $composer.updateRememberedValue(effect4);
             }
-            final Invocable1 onForward = (Invocable1) it$iv4;
-            Object it$iv5 = $composer.rememberedValue();
-            if (it$iv5 == empty) {
-                it$iv5 = new SuspendWrapper(8);
-                $composer.updateRememberedValue(it$iv5);
+            final Invocable1 onForward = (Invocable1) effect4;
+            Object effect5 = $composer.rememberedValue();
+            if (effect5 == empty) {
+                effect5 = new SuspendWrapper(8);
+                $composer.updateRememberedValue(effect5);
             }
-            final Invocable2 transitionFn = (Invocable2) it$iv5;
+            final Invocable2 transitionFn = (Invocable2) effect5;
             $composer.startReplaceableGroup(-348020263);
             final EntryRegistry entryRegistry = new EntryRegistry(0);
             final RepositoryHolder viewModelFactory = this.viewModelFactory;

@@ -31,10 +31,10 @@ public final class LazyItemsBuilder implements Invocable1 {
                 final int size = items.size();
                 final ItemIndexFactory itemKey = new ItemIndexFactory(keyFn, 6, items);
                 final ContentTypeFactory itemType = new ContentTypeFactory(items, 3);
-                final ItemContentBlock itemContent$iv = new ItemContentBlock(items, itemContent, 0);
+                final ItemContentBlock content = new ItemContentBlock(items, itemContent, 0);
                 // The item count is taken from items.size() at this point, and the factories index
                 // into that same list.
-                scope.items(size, itemKey, itemType, new StateKey(802480018, itemContent$iv, true));
+                scope.items(size, itemKey, itemType, new StateKey(802480018, content, true));
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -43,8 +43,8 @@ public final class LazyItemsBuilder implements Invocable1 {
                 final int size = items.size();
                 final ItemIndexFactory itemKey = new ItemIndexFactory(keyFn, 8, items);
                 final ContentTypeFactory itemType = new ContentTypeFactory(items, 5);
-                final ItemContentBlock itemContent$iv = new ItemContentBlock(items, itemContent, 2);
-                scope.items(size, itemKey, itemType, new StateKey(802480018, itemContent$iv, true));
+                final ItemContentBlock content = new ItemContentBlock(items, itemContent, 2);
+                scope.items(size, itemKey, itemType, new StateKey(802480018, content, true));
                 return UnitValue.INSTANCE;
             }
         }

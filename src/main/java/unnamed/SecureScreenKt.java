@@ -187,9 +187,9 @@ public abstract class SecureScreenKt
      * True only when the root view's layout params are WindowManager.LayoutParams with FLAG_SECURE
      * set. Other params, or no params, give false.
      */
-    public static final boolean isSecureView(View $this$isSecureView)
+    public static final boolean isSecureView(View view)
     {
-        ViewGroup.LayoutParams layoutParams2 = $this$isSecureView.getRootView().getLayoutParams();
+        ViewGroup.LayoutParams layoutParams2 = view.getRootView().getLayoutParams();
         WindowManager.LayoutParams layoutParams;
         if (layoutParams2 instanceof WindowManager.LayoutParams) {
             layoutParams = (WindowManager.LayoutParams) layoutParams2;

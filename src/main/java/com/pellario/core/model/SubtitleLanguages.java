@@ -26,10 +26,10 @@ public final class SubtitleLanguages {
      * The code maps to itself so an already canonical tag resolves. Later puts overwrite earlier
      * ones, so a key listed under two codes resolves to the last.
      */
-    private static final void addAlias(Map<String, String> $this$addAlias, String code, String... aliases) {
-        $this$addAlias.put(code, code);
+    private static final void addAlias(Map<String, String> map, String code, String... aliases) {
+        map.put(code, code);
         for (String alias : aliases) {
-            $this$addAlias.put(alias, code);
+            map.put(alias, code);
         }
     }
 

@@ -156,17 +156,17 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
         // Films have no seasons. A negative season count is clamped to 0, which gives the empty
         // range 1..0. Example: 3 seasons give Season 1, Season 2, Season 3.
         if (!movie.isSeries()) return EmptyList.INSTANCE;
-        Iterable $this$map$iv = new IntProgression(1, Math.max(movie.getNumberOfSeasons(), 0), 1);
+        Iterable seasonNumbers = new IntProgression(1, Math.max(movie.getNumberOfSeasons(), 0), 1);
 
-        Collection destination$iv = new ArrayList(CollectionsHelper.collectionSizeOrDefault($this$map$iv, 10));
+        Collection destination = new ArrayList(CollectionsHelper.collectionSizeOrDefault(seasonNumbers, 10));
 
-        Iterator it = $this$map$iv.iterator();
+        Iterator it = seasonNumbers.iterator();
         while (it.hasNext()) {
-            Object item$iv = ((IntIterator) it).nextInt();
-            int n = ((Number) item$iv).intValue();
-            destination$iv.add(new SeriesSeason(n, StringHelper.label(n, "Season "), 0, null, 12, null));
+            Object item = ((IntIterator) it).nextInt();
+            int n = ((Number) item).intValue();
+            destination.add(new SeriesSeason(n, StringHelper.label(n, "Season "), 0, null, 12, null));
         }
-        return (List) destination$iv;
+        return (List) destination;
     }
 
     /**
@@ -213,20 +213,19 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
         List seasons = getCurrentState().seasons;
         if (seasons != null && seasons.isEmpty()) return;
 
-        Iterable $this$any$iv = seasons;
-        boolean any$iv = false;
+        boolean found = false;
 
-        Iterator it = $this$any$iv.iterator();
+        Iterator it = seasons.iterator();
         while (it.hasNext()) {
-            Object element$iv = it.next();
-            SeriesSeason s = (SeriesSeason) element$iv;
+            Object element = it.next();
+            SeriesSeason s = (SeriesSeason) element;
             if (s.getNumber() == seasonNumber) {
-                any$iv = true;
+                found = true;
                 break;
             }
         }
         // Switches only to a season that exists in the current list.
-        if (!any$iv) return;
+        if (!found) return;
         Integer selectedSeason = getCurrentState().selectedSeason;
         // The season is already selected, so nothing is reloaded.
         if (selectedSeason != null && selectedSeason.intValue() == seasonNumber) return;
@@ -239,9 +238,9 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
     /**
      * Same copy as applySeasonEvent, but the season comes from a plain number.
      */
-    private static final DetailState withResumeSeason(int season, DetailState $this$setState) {
+    private static final DetailState withResumeSeason(int season, DetailState state) {
         return DetailState.copy$default(
-                $this$setState,
+                state,
                 false,
                 null,
                 null,
@@ -257,9 +256,9 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
         );
     }
 
-    private static final DetailState applySeasonEvent(DetailEvent event, DetailState $this$setState) {
+    private static final DetailState applySeasonEvent(DetailEvent event, DetailState state) {
         return DetailState.copy$default(
-                $this$setState,
+                state,
                 false,
                 null,
                 null,
@@ -290,17 +289,17 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
                 String episodeId = progress.getEpisodeId();
                 if (episodeId != null) {
 
-                    Iterable $this$indexOfFirst$iv = getCurrentState().episodes;
-                    int index$iv = 0;
-                    Iterator iterator$iv = $this$indexOfFirst$iv.iterator();
-                    while (iterator$iv.hasNext()) {
-                        Object item$iv = iterator$iv.next();
-                        SeriesEpisode it = (SeriesEpisode) item$iv;
+                    Iterable episodes = getCurrentState().episodes;
+                    int index = 0;
+                    Iterator iterator = episodes.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        SeriesEpisode it = (SeriesEpisode) item;
                         if (IntrinsicsHelper.areEqual(it.getId(), episodeId)) {
-                            targetIndex = index$iv;
+                            targetIndex = index;
                             break;
                         }
-                        index$iv++;
+                        index++;
                     }
                 }
             }

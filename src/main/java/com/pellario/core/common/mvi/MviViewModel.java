@@ -76,25 +76,25 @@ public abstract class MviViewModel<S extends MviState, E extends MviEvent, F ext
      * Mengupdate state dengan transformasi fungsional secara thread-safe (compare-and-set).
      */
     public final void setState(Function1 reducer) {
-        MutableStateHolder $this$update$iv = this.mutableState;
+        MutableStateHolder state = this.mutableState;
 
-        Object prevValue$iv;
-        Object nextValue$iv;
+        Object prevValue;
+        Object nextValue;
         // Compare-and-set retry loop. The reducer can run more than once under contention, so it
         // must derive its result only from its argument and have no side effects.
         do {
-            MutableStateFlow $this$update$iv$iv = (MutableStateFlow)$this$update$iv;
-            prevValue$iv = $this$update$iv$iv.getValue();
-            nextValue$iv = reducer.invoke(prevValue$iv);
+            MutableStateFlow flow = (MutableStateFlow)state;
+            prevValue = flow.getValue();
+            nextValue = reducer.invoke(prevValue);
             // null diganti penanda NULL sebelum compare-and-set
             SentinelValue nullValue = IntrinsicsHelper.NULL;
-            if (prevValue$iv == null) {
-                prevValue$iv = nullValue;
+            if (prevValue == null) {
+                prevValue = nullValue;
             }
-            if (nextValue$iv == null) {
-                nextValue$iv = nullValue;
+            if (nextValue == null) {
+                nextValue = nullValue;
             }
-        } while(!((MutableStateFlow)$this$update$iv).compareAndSet(prevValue$iv, nextValue$iv));
+        } while(!((MutableStateFlow)state).compareAndSet(prevValue, nextValue));
 
     }
 
