@@ -27,25 +27,24 @@ public final class DetailEmitter implements FlowCollectorAdapter {
    @Override
    public final Object e(Object value, Continuation completion) {
       final DetailViewModel viewModel = this.viewModel;
-      final Unit gg = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            final boolean saved3 = (Boolean) value;
-            viewModel.setState(new WatchlistFlagReducer(0, saved3));
-            return gg;
+            final boolean inWatchlist = (Boolean) value;
+            viewModel.setState(new WatchlistFlagReducer(0, inWatchlist));
+            return Unit.INSTANCE;
          }
 
          case 1: {
-            final WatchProgress saved4 = (WatchProgress) value;
-            viewModel.setState(new SavedProgressReducer(13, saved4));
-            viewModel.followResumeSeason(saved4);
-            return gg;
+            final WatchProgress progress = (WatchProgress) value;
+            viewModel.setState(new SavedProgressReducer(13, progress));
+            viewModel.followResumeSeason(progress);
+            return Unit.INSTANCE;
          }
 
          default: {
             final MovieDetails saved = (MovieDetails) value;
             applyDetails(viewModel, saved);
-            return gg;
+            return Unit.INSTANCE;
          }
       }
    }
