@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 /**
- * Adapter: a decompiler bucket of API-level helpers (k = Activity.registerActivityLifecycleCallbacks,
+ * Adapter: API-level helpers (k = Activity.registerActivityLifecycleCallbacks,
  * API 29).
  */
 public final class ApiLevelHelpers {

@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 
 /**
- * Adapter: kotlin's setOf and fill under the decompiled code's names.
+ * Adapter: kotlin's setOf and fill.
  */
 public final class ArraysHelper {
     private ArraysHelper() {

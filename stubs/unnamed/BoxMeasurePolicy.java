@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: foundation's box measure policy under a decompiler name; inert.
+ * Stand-in: foundation's box measure policy; inert.
  */
 public final class BoxMeasurePolicy {
     private BoxMeasurePolicy() {

@@ -1,5 +1,5 @@
 // Adapter: kotlinx.coroutines' withContext, coroutineScope, isActive and delay, and an animation
-// spring spec, under the decompiled names the suspend functions call with their continuation.
+// spring spec, the suspend functions call with their continuation.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Adapter: androidx.savedstate's missing-key error and kotlinx's coroutineContext.isActive under the decompiled names.
+// Adapter: androidx.savedstate's missing-key error and kotlinx's coroutineContext.isActive.
 package unnamed
 
 object BundleErrors {

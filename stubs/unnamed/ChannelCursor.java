@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
- * Adapter: kotlinx.coroutines' channel iterator (BufferedChannelIterator) under the decompiled name.
+ * Adapter: kotlinx.coroutines' channel iterator (BufferedChannelIterator).
  */
 public final class ChannelCursor {
     public final ChannelIterator iterator;

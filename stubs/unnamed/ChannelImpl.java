@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * Adapter: kotlinx.coroutines' buffered channel under the decompiled name; hands on to a served
+ * Adapter: kotlinx.coroutines' buffered channel; hands on to a served
  * Channel.
  */
 public class ChannelImpl implements FlowSource {

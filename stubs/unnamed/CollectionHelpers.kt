@@ -1,4 +1,4 @@
-// Adapter: kotlin's collection helpers (T0 firstOrNull, c1 sortedWith, O0 any element in, a1 plus) under decompiled names.
+// Adapter: kotlin's collection helpers (T0 firstOrNull, c1 sortedWith, O0 any element in, a1 plus).
 package unnamed
 
 object CollectionHelpers {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Adapter: kotlin's listOf(vararg) and listOf(element) under the decompiled names.
+ * Adapter: kotlin's listOf(vararg) and listOf(element).
  */
 public final class CollectionUtils {
     private CollectionUtils() {

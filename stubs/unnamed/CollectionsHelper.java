@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter: kotlin's collectionSizeOrDefault under the decompiled code's name.
+ * Adapter: kotlin's collectionSizeOrDefault.
  */
 public final class CollectionsHelper {
     private CollectionsHelper() {

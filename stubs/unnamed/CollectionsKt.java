@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Adapter: kotlin's firstOrNull and getOrNull on lists under the decompiled code's name.
+ * Adapter: kotlin's firstOrNull and getOrNull on lists.
  */
 public final class CollectionsKt {
     private CollectionsKt() {

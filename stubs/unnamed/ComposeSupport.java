@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: compose's effects (DisposableEffect, LaunchedEffect), Modifier.clickable and
- * androidx.collection's binarySearch, under one decompiler name; formatYearAndRuntime is the app's.
+ * androidx.collection's binarySearch,; formatYearAndRuntime is the app's.
  */
 public final class ComposeSupport {
     private ComposeSupport() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Stand-in: compose-ui's materializeModifier under ComposeContentLambda's name.
- * Also: Adapter: a decompiler bucket of library helpers (awaitFirst = kotlinx's Flow.first()).
+ * Also: Adapter: library helpers (awaitFirst = kotlinx's Flow.first()).
  */
 public final class ComposeUtils {
     private ComposeUtils() {

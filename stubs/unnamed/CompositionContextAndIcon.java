@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: compose's rememberCompositionContext (M) and a material icon (H, the outlined bookmark)
- * under a decompiler grab-bag name.
+ * Stand-in: compose's rememberCompositionContext (M) and a material icon (H, the outlined bookmark).
  */
 public final class CompositionContextAndIcon {
     private CompositionContextAndIcon() {

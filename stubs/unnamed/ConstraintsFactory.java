@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: compose's Constraints helpers under a decompiled name (ConstraintsUtils is the one class).
+ * Stand-in: compose's Constraints helpers (ConstraintsUtils is the one class).
  */
 public final class ConstraintsFactory extends ConstraintsUtils {
     private ConstraintsFactory() {

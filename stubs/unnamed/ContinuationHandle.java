@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Adapter: kotlin's Continuation under the decompiled code's name.
+ * Adapter: kotlin's Continuation.
  */
 public interface ContinuationHandle extends Continuation {
 }

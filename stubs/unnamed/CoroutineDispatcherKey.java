@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: layout constants (alignments, an arrangement alignment) under a decompiler grab-bag name.
+ * Stand-in: layout constants (alignments, an arrangement alignment).
  */
 public final class CoroutineDispatcherKey {
     public static final BoxAlignment LOCAL = Alignments.topStart;

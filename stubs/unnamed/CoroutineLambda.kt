@@ -1,4 +1,4 @@
-// Stand-in: kotlin's SuspendLambda under the decompiled Java code's name (create, invokeSuspend, resuming its completion).
+// Stand-in: kotlin's SuspendLambda (create, invokeSuspend, resuming its completion).
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Adapter: kotlinx.coroutines' launch (launch, N) under a decompiler grab-bag name; and a stand-in of
+ * Adapter: kotlinx.coroutines' launch (launch, N); and a stand-in of
  * AnimatedContent over a Transition: the content of the state it goes to, in a group of that state.
- * Also: Adapter: kotlinx.coroutines' builders under the decompiled code's names (runScoped = coroutineScope).
+ * Also: Adapter: kotlinx.coroutines' builders (runScoped = coroutineScope).
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: a dispatcher under one decompiler name: an invalidation dispatcher (dispatch(kind, ...))
+ * Stand-in: a dispatcher: an invalidation dispatcher (dispatch(kind, ...))
  * and media3's player event dispatch (its listener set, which PlaybackPoller reaches).
  */
 public abstract class Dispatcher {

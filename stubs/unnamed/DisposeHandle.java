@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Adapter: kotlinx.coroutines' DisposableHandle under the decompiled code's name.
+ * Adapter: kotlinx.coroutines' DisposableHandle.
  */
 public interface DisposeHandle extends DisposableHandle {
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in: two disposable-effect bodies under one decompiler name: activity-compose's launcher
+ * Stand-in: two disposable-effect bodies: activity-compose's launcher
  * registration (6 values) and navigation3's pop bookkeeping of an entry key (5 values).
  */
 public final class EffectLambdas implements DetailsCallback {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Adapter: kotlin's EmptyList (emptyList()) under the decompiled code's name.
+ * Adapter: kotlin's EmptyList (emptyList()).
  */
 public final class EmptyList {
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();

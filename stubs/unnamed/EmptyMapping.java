@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Stand-in: kotlin's emptyMap() (EmptyMap) under the decompiled name.
+ * Stand-in: kotlin's emptyMap() (EmptyMap).
  */
 public final class EmptyMapping extends AbstractMap {
     public static final EmptyMapping INSTANCE = new EmptyMapping();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: androidx.collection's empty scatter set under a decompiler name.
+ * Stand-in: androidx.collection's empty scatter set.
  */
 public final class EmptyScatterSet {
     public static final MutableScatterSet a = new MutableScatterSet();

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapter: the throwing precondition helpers (require / check), kotlin's error(message) and the
- * exhaustive when's NoWhenBranchMatchedException under the decompiled code's names.
+ * exhaustive when's NoWhenBranchMatchedException.
  */
 public final class ErrorLogger {
     private ErrorLogger() {

@@ -1,4 +1,4 @@
-// Stand-in: the decompiler's name for kotlin's CoroutineContext.
+// Stand-in: kotlin's CoroutineContext.
 package unnamed
 
 typealias ExecutionContext = kotlin.coroutines.CoroutineContext

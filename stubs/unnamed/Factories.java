@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Adapter: kotlin's listOf and kotlinx.coroutines' MutableStateFlow(value) under the decompiled code's name.
+ * Adapter: kotlin's listOf and kotlinx.coroutines' MutableStateFlow(value).
  */
 public final class Factories {
     private Factories() {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's Result.Failure box under a second decompiled name.
+// Stand-in: kotlin's Result.Failure box.
 package unnamed
 
 class FailureResult(exception: Throwable) : ResultFailureBox(exception)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: foundation's fillMaxSize under a decompiler name; inert.
+ * Stand-in: foundation's fillMaxSize; inert.
  */
 public final class FillMaxSizeModifier {
     public static final ModifierChain b = SizeModifiers.fillMaxSize;

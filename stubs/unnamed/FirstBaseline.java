@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: compose-ui's FirstBaseline (a, the lesser of two positions) under a decompiler name.
+ * Stand-in: compose-ui's FirstBaseline (a, the lesser of two positions).
  */
 public final class FirstBaseline {
     public static final HorizontalAlignmentLine a = new HorizontalAlignmentLine((first, second) -> Math.min((Integer) first, (Integer) second));

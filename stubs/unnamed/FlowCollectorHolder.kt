@@ -1,5 +1,5 @@
 // Adapter: kotlinx.coroutines' Flow.catch (kind 18: upstream, action) collected with an explicit
-// continuation, under a decompiled merged name that also holds a payload (ScreenSuspendLambda case 4).
+// continuation, in a merged class that also holds a payload (ScreenSuspendLambda case 4).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Adapter: kotlinx.coroutines' FlowCollector under the decompiled code's name.
+ * Adapter: kotlinx.coroutines' FlowCollector.
  */
 public interface FlowSink extends FlowCollector {
 }

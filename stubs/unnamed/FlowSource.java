@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in: kotlinx.coroutines' Channel as the decompiled code calls it: send, receive, trySend
+ * Stand-in: kotlinx.coroutines' Channel as the code calls it: send, receive, trySend
  * (offerValue, whether the element was taken; offer reads it), tryReceive (pollResult) and iterator.
  */
 public interface FlowSource {

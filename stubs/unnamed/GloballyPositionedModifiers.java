@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in: compose-ui's onGloballyPositioned (A) and materializeModifier (y) under a decompiler name; inert.
+ * Stand-in: compose-ui's onGloballyPositioned (A) and materializeModifier (y); inert.
  * Also: Adapter: kotlin's roundToInt (S).
  */
 public final class GloballyPositionedModifiers {

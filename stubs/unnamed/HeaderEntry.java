@@ -3,13 +3,12 @@ package unnamed;
 import okio.ByteString;
 
 /**
- * Stand-in: OkHttp's http2 Header (name, value, size = HPACK entry size). The decompiled names of
- * the two constants are misleading: COOKIE_PREFIX is the pseudo-header prefix ":" and COOKIE is
- * ":authority".
+ * Stand-in: OkHttp's http2 Header (name, value, size = HPACK entry size), with the pseudo-header
+ * prefix ":" and ":authority".
  */
 public final class HeaderEntry {
-    public static final OkioByteString COOKIE_PREFIX = new OkioByteString(ByteString.encodeUtf8(":"));
-    public static final OkioByteString COOKIE = new OkioByteString(ByteString.encodeUtf8(":authority"));
+    public static final OkioByteString PSEUDO_PREFIX = new OkioByteString(ByteString.encodeUtf8(":"));
+    public static final OkioByteString TARGET_AUTHORITY = new OkioByteString(ByteString.encodeUtf8(":authority"));
 
     public final OkioByteString name;
     public final OkioByteString value;

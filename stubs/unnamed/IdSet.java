@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: Compose runtime's SnapshotIdSet under its second decompiled name.
+ * Stand-in: Compose runtime's SnapshotIdSet.
  */
 public final class IdSet extends InvalidSet {
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Adapter: Guava's ImmutableList factories under the decompiled names.
+ * Adapter: Guava's ImmutableList factories.
  */
 public final class ImmutableSequence {
     public static final SequenceMarker emptyMarker = new SequenceMarker();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Stand-in: kotlin's IntIterator (nextInt without boxing) under the decompiled code's name.
+ * Stand-in: kotlin's IntIterator (nextInt without boxing).
  */
 public abstract class IntIterator implements Iterator<Integer> {
     public abstract int nextInt();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Adapter: kotlin's IntProgression (first..last step) under the decompiled code's name; its
+ * Adapter: kotlin's IntProgression (first..last step); its
  * iterator is an IntIterator.
  */
 public final class IntProgression implements Iterable<Integer> {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter: kotlin.jvm.internal.Intrinsics under the decompiled code's name; shapeFor stands in
+ * Adapter: kotlin.jvm.internal.Intrinsics; shapeFor stands in
  * for the selection handle's cached image.
  */
 public final class IntrinsicsHelper {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: kotlin's Lambda base class under the decompiled name.
+ * Stand-in: kotlin's Lambda base class.
  */
 public abstract class LambdaBase {
 }

@@ -1,4 +1,4 @@
-// Adapter: kotlin's Lazy under the decompiled name.
+// Adapter: kotlin's Lazy.
 package unnamed
 
 class LazyRef<T>(initializer: () -> T) : Lazy<T> by lazy(initializer)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: lifecycle's Lifecycle.State under the decompiled name.
+ * Stand-in: lifecycle's Lifecycle.State.
  */
 public enum LifecycleState {
     DESTROYED,

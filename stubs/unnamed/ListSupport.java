@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapter: kotlin's list functions (first, take, toList, joinToString) under the decompiled names.
+ * Adapter: kotlin's list functions (first, take, toList, joinToString).
  */
 public final class ListSupport {
     private ListSupport() {
@@ -26,7 +26,7 @@ public final class ListSupport {
         return new ArrayList(list);
     }
 
-    /** joinToString with the decompiler's defaults mask: a null prefix or postfix is "". */
+    /** joinToString with a defaults mask: a null prefix or postfix is "". */
     public static String joinToString(List list, String separator, String prefix, String postfix, Function1 transform, int defaults) {
         StringBuilder text = new StringBuilder(prefix != null ? prefix : "");
         for (int i = 0; i < list.size(); i++) {

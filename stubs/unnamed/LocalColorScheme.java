@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: material3's LocalColorScheme under its short decompiler name.
+ * Stand-in: material3's LocalColorScheme.
  */
 public final class LocalColorScheme {
     public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(ColorScheme::new, 0);

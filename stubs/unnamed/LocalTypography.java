@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: material3's LocalTypography under its short decompiler name.
+ * Stand-in: material3's LocalTypography.
  */
 public final class LocalTypography {
     public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(Typography::new, 0);

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under its short
- * decompiler name.
+ * Stand-in: lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current.
  */
 public final class LocalViewModelStoreOwner {
     private LocalViewModelStoreOwner() {

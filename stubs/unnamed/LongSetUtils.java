@@ -3,7 +3,7 @@ package unnamed;
 import androidx.collection.ScatterMapKt;
 
 /**
- * Adapter: androidx.collection's scatter-table helpers under the decompiled code's names.
+ * Adapter: androidx.collection's scatter-table helpers.
  */
 public final class LongSetUtils {
     public static final long[] EMPTY_CONTROL = ScatterMapKt.EmptyGroup;

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
- * Adapter: kotlin's buildMap finish step and mapOf(key to value) under the decompiled code's name.
+ * Adapter: kotlin's buildMap finish step and mapOf(key to value).
  */
 public final class MapFactory {
     private MapFactory() {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's Ref.BooleanRef under the decompiled name (value = element).
+// Stand-in: kotlin's Ref.BooleanRef (value = element).
 package unnamed
 
 class MatchFlag {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter: kotlin's roundToInt under a decompiled name; and a stand-in of compose's
+ * Adapter: kotlin's roundToInt; and a stand-in of compose's
  * materializeModifier under AppNavHost's name (the stand-in's modifiers are plain).
  */
 public final class ModifierFactory {

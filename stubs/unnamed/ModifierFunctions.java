@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: compose-ui's AndroidView (as NodeSupport.androidView), materializeModifier and a
- * positioning callback under the decompiled names.
+ * positioning callback.
  */
 public final class ModifierFunctions {
     private ModifierFunctions() {

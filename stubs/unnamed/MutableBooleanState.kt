@@ -1,4 +1,4 @@
-// Adapter: Compose runtime's MutableState<Boolean> under the decompiled name.
+// Adapter: Compose runtime's MutableState<Boolean>.
 package unnamed
 
 typealias MutableBooleanState = androidx.compose.runtime.MutableState<Boolean>

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: compose's MutableState under its short decompiler name (a MutableValue and a StateInterface).
+ * Stand-in: compose's MutableState (a MutableValue and a StateInterface).
  */
 public class MutableState extends MutableValue implements StateInterface, ScopeHolder {
     public MutableState(Object value) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Adapter: kotlinx.coroutines' MutableStateFlow under the decompiled name; hands every call on to
+ * Adapter: kotlinx.coroutines' MutableStateFlow; hands every call on to
  * the served one.
  */
 public final class MutableStateHolder implements MutableStateFlow {

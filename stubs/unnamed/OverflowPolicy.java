@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
- * Adapter: kotlinx.coroutines' BufferOverflow under the decompiled name.
+ * Adapter: kotlinx.coroutines' BufferOverflow.
  */
 public enum OverflowPolicy {
     SUSPEND(BufferOverflow.SUSPEND),

@@ -4,7 +4,7 @@ import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Player;
 
 /**
- * Adapter: the player under the decompiled name; hands every call on to the served media3 player.
+ * Adapter: the player; hands every call on to the served media3 player.
  */
 public final class PlayerHandle extends ForwardingPlayer implements PlayerInterface {
     public PlayerHandle(Player player) {

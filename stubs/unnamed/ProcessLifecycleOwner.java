@@ -47,7 +47,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         return o;
     }
 
-    /** The registry under its decompiled call (d = handleLifecycleEvent). */
+    /** The registry under its called name (d = handleLifecycleEvent). */
     public static final class Registry extends LifecycleRegistry {
         public Registry(LifecycleOwner owner) {
             super(owner);

@@ -1,4 +1,4 @@
-// Adapter: Compose runtime's State under the decompiled name.
+// Adapter: Compose runtime's State.
 package unnamed
 
 typealias ReadableState = androidx.compose.runtime.State<Any?>

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 /**
- * Stand-in: compose's RectF.toComposeRect (L) under a decompiler name.
+ * Stand-in: compose's RectF.toComposeRect (L).
  */
 public final class RectConversions {
     private RectConversions() {

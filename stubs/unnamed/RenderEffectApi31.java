@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.EdgeEffect;
 
 /**
- * Adapter: androidx.core's EdgeEffectCompat on API 31 and later under the decompiled name:
+ * Adapter: androidx.core's EdgeEffectCompat on API 31 and later:
  * onPullDistance (f) and getDistance (d).
  */
 public final class RenderEffectApi31 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: CompositionLocalProvider(value, content) under a decompiler name.
+ * Stand-in: CompositionLocalProvider(value, content).
  */
 public final class Renderer {
     private Renderer() {

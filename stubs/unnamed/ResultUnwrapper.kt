@@ -1,4 +1,4 @@
-// Adapter: kotlin's Result.throwOnFailure (throwIfFailure) and ArrayList(list) under the decompiled names.
+// Adapter: kotlin's Result.throwOnFailure (throwIfFailure) and ArrayList(list).
 package unnamed
 
 object ResultUnwrapper {

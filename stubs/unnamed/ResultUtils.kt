@@ -1,4 +1,4 @@
-// Adapter: kotlin's Result.throwOnFailure and exceptionOrNull under decompiled names; and, as a
+// Adapter: kotlin's Result.throwOnFailure and exceptionOrNull; and, as a
 // stand-in, an unidentified paged-content composable (pageContent) that shows nothing.
 package unnamed
 

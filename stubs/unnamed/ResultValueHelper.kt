@@ -1,4 +1,4 @@
-// Adapter: kotlin's Result.exceptionOrNull, and androidx.savedstate's serializer error messages, under decompiled names;
+// Adapter: kotlin's Result.exceptionOrNull, and androidx.savedstate's serializer error messages,;
 // and a fling's AnimationState(value, velocity) (animationResultOf).
 package unnamed
 

@@ -1,5 +1,5 @@
 // Adapter: kotlinx.coroutines' flow { } (SafeFlow); its block is a
-// decompiled suspend lambda (collector, continuation).
+// compiled suspend lambda (collector, continuation).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Adapter: kotlin's CoroutineContext under the decompiled code's name.
+ * Adapter: kotlin's CoroutineContext.
  */
 public interface ScopeContext extends CoroutineContext {
 }

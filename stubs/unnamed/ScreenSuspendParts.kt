@@ -2,7 +2,7 @@
 // collection and lazy-list scrollToItem, an Animatable snapped back, frame-clock loops, pointer input);
 // nothing in the app starts those cases, and each piece does the plain thing. Also the scroll scope a
 // scroll or fling body receives, the no-op remaining-offset callback of a snap fling, and the helpers
-// that run decompiled suspend blocks on an explicit continuation.
+// that run compiled suspend blocks on an explicit continuation.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal fun startOn(continuation: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-/** Calls a decompiled suspend lambda (a Function2 taking its continuation last) from a suspend body. */
+/** Calls a compiled suspend lambda (a Function2 taking its continuation last) from a suspend body. */
 internal suspend fun callSuspending(block: Any?, receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(receiver, c) }
 

@@ -1,4 +1,4 @@
-// Adapter: androidx.savedstate's serializer error messages under the decompiled names.
+// Adapter: androidx.savedstate's serializer error messages.
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in: foundation's stretch overscroll node (and, with the configuration, the glow one) under a
- * decompiler name; drawing is inert in the stand-in.
+ * Stand-in: foundation's stretch overscroll node (and, with the configuration, the glow one);
+ * drawing is inert in the stand-in.
  */
 public final class StretchOverscrollNode implements DelegatableNode {
     public final SuspendingPointerInputModifierNode pointerInput;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter: kotlin.text.StringsKt under the call forms of the decompiled code.
+ * Adapter: kotlin.text.StringsKt in the call forms the code uses.
  */
 public final class StringsKt {
     private StringsKt() {

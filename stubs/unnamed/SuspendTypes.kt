@@ -1,5 +1,5 @@
-// Stand-ins: the suspend-function type a decompiled suspend lambda implements, kotlin's
-// COROUTINE_SUSPENDED marker and Result.Failure, and kotlinx's CoroutineScope, under the names the
+// Stand-ins: the suspend-function type a compiled suspend lambda implements, kotlin's
+// COROUTINE_SUSPENDED marker and Result.Failure, and kotlinx's CoroutineScope, the
 // Kotlin suspend lambdas use.
 package unnamed
 

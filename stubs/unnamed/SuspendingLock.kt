@@ -1,4 +1,4 @@
-// Adapter: a kotlinx Semaphore under the decompiled name (lock = acquire, resuming the given continuation; unlock = release).
+// Adapter: a kotlinx Semaphore (lock = acquire, resuming the given continuation; unlock = release).
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -134,8 +134,7 @@ class PendingCallback(private val action: Runnable) : Runnable {
     override fun run() = action.run()
 }
 
-// Case 12: a sectioned lazy list (the decompiled code names its state DetailState, a name the
-// detail screen's state has): its state, the list scope and the item lambdas.
+// Case 12: a sectioned lazy list (its state is named like the detail screen's, DetailState): its state, the list scope and the item lambdas.
 class ListSectionsState(
     @JvmField val header: Any?,
     @JvmField val rows: List<Any?>,

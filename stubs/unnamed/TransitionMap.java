@@ -3,7 +3,7 @@ package unnamed;
 import androidx.collection.MutableIntObjectMap;
 
 /**
- * Adapter: androidx.collection's MutableIntObjectMap under the decompiled code's name.
+ * Adapter: androidx.collection's MutableIntObjectMap.
  */
 public final class TransitionMap {
     public final MutableIntObjectMap map = new MutableIntObjectMap(6);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: material3's Typography under its short decompiler name; inert styles.
+ * Stand-in: material3's Typography; inert styles.
  */
 public final class Typography {
     public final TextStyle f = new TextStyle();

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in: a decompiler grab-bag: material icons (N, the filled bookmark), kotlin's setOf of sets (Z) and listOf (Y), and a composable restart (u).
+ * Stand-in: a grab-bag: material icons (N, the filled bookmark), kotlin's setOf of sets (Z) and listOf (Y), and a composable restart (u).
  * Also: emoji2's DefaultEmojiCompatConfig.create (I): no emoji font provider is installed here, so none.
  */
 public final class UiAndCollectionHelpers {

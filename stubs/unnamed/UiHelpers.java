@@ -5,7 +5,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Stand-in: material3's ProvideContentColorTextStyle (the second copy of TimedLayouts.timedLayout).
- * Also: Adapter: kotlin's coerceIn under the decompiled code's name.
+ * Also: Adapter: kotlin's coerceIn.
  */
 public final class UiHelpers {
     private UiHelpers() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: kotlin's Unit under the decompiled name (what composable lambdas return).
+ * Stand-in: kotlin's Unit (what composable lambdas return).
  */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in: compose's Updater.set (V) and reconcile (S), and TransformOrigin(x, y) (d), under a
- * decompiler name. Also: Adapter: media3's Assertions.checkState (y).
+ * Stand-in: compose's Updater.set (V) and reconcile (S), and TransformOrigin(x, y) (d).
+ * Also: Adapter: media3's Assertions.checkState (y).
  */
 public final class Updater {
     private Updater() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter: kotlin's roundToInt, and a default value mapper, under a decompiler name.
+ * Adapter: kotlin's roundToInt, and a default value mapper,.
  */
 public final class Utils {
     public static final Mapper defaultMapper = new Mapper(value -> value);

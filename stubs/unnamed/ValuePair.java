@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: kotlin's Pair under the decompiled name.
+ * Stand-in: kotlin's Pair.
  */
 public final class ValuePair {
     public final Object first;

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Adapter: lifecycle's InitializerViewModelFactoryBuilder (the viewModelFactory { initializer { } }
- * builder) under the route files' name; the argument is the decompiler's default mask.
+ * builder) under the route files' name; the argument is a default mask.
  */
 public final class ViewModelFactoryBuilder {
     private final InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();

@@ -221,14 +221,14 @@ public final class HpackEncoder {
                 writeString(value);
                 insertEntry(headerEntry);
             } else {
-                OkioByteString prefix = HeaderEntry.COOKIE_PREFIX;
+                OkioByteString prefix = HeaderEntry.PSEUDO_PREFIX;
 
                 name.getClass();
                 prefix.getClass();
-                // Names starting with COOKIE_PREFIX, other than COOKIE itself, get a 4-bit index
+                // Names starting with PSEUDO_PREFIX, other than TARGET_AUTHORITY itself, get a 4-bit index
                 // prefix with flag 0 and never enter the table. All others get a 6-bit prefix with
                 // flag 64 and are added.
-                if (!(name.l(0, prefix, prefix.c())) || IntrinsicsHelper.areEqual(HeaderEntry.COOKIE, name)) {
+                if (!(name.l(0, prefix, prefix.c())) || IntrinsicsHelper.areEqual(HeaderEntry.TARGET_AUTHORITY, name)) {
                     writeInteger(staticNameIndex, 63, 64);
                     writeString(value);
                     insertEntry(headerEntry);
