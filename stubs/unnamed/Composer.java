@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: the composer. ComposerScope is the one composer; these
+ * Stand-in: the composer's short names. ComposerScope is the one composer; these
  * names hand on to its long ones.
  */
 public abstract class Composer {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in: the composer (Composer, the short-name base, is the same object). Bodies always run and the tree is built afresh on
+ * Stand-in: the composer (it extends Composer, whose short names hand on to its long ones). Bodies always run and the tree is built afresh on
  * every composition; remembered values live in slot lists, one per group and call position, replayed
  * on each composition.
  */
