@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Also: Adapter: library helpers (firstMatchingElement = kotlinx's Flow.first(predicate)).
  */
 public final class ArrangementAndFlowHelpers {
-    public static final CompositionKey DEFAULT_KEY = new CompositionKey();
+    public static final Arrangement DEFAULT_KEY = new Arrangement();
 
     private ArrangementAndFlowHelpers() {
     }

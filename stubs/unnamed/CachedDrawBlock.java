@@ -7,9 +7,9 @@ public final class CachedDrawBlock {
     public final NoArgAction iconVisible;
     public final boolean isLeft;
     public final CachedShape shape;
-    public final LongArgLambda colorFilter;
+    public final BlendModeColorFilter colorFilter;
 
-    public CachedDrawBlock(NoArgAction iconVisible, boolean isLeft, CachedShape shape, LongArgLambda colorFilter) {
+    public CachedDrawBlock(NoArgAction iconVisible, boolean isLeft, CachedShape shape, BlendModeColorFilter colorFilter) {
         this.iconVisible = iconVisible;
         this.isLeft = isLeft;
         this.shape = shape;

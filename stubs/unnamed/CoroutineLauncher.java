@@ -17,7 +17,7 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    public static void animatedContent(ListState transition, Function1 transitionSpec, ModifierChain modifier, ContentAlignment alignment,
+    public static void animatedContent(AnimationTransition transition, Function1 transitionSpec, ModifierChain modifier, ContentAlignment alignment,
                                        ContentScaling scaling, Function2 contentKey, StateKey content, ComposerScope composer, int changed) {
         Object target = transition.scrollPosition.getValue();
         composer.startMovableGroup(-1726490944, target);

@@ -17,7 +17,7 @@ public final class EffectHandle implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        result = (DisposeCallback) effect.invoke(ViewAttachEvent.INSTANCE);
+        result = (DisposeCallback) effect.invoke(DisposableEffectScope.INSTANCE);
     }
 
     @Override

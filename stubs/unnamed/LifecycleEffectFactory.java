@@ -7,13 +7,13 @@ public final class LifecycleEffectFactory {
     private LifecycleEffectFactory() {
     }
 
-    public static LifecycleComposition rememberState(LifecycleState maxLifecycle, ComposerScope composer) {
+    public static EntryLifecycleOwner rememberState(LifecycleState maxLifecycle, ComposerScope composer) {
         boolean changed = composer.changed(maxLifecycle);
         Object held = composer.rememberedValue();
         if (changed || held == ComposeValues.EMPTY) {
-            held = new LifecycleComposition(maxLifecycle);
+            held = new EntryLifecycleOwner(maxLifecycle);
             composer.updateRememberedValue(held);
         }
-        return (LifecycleComposition) held;
+        return (EntryLifecycleOwner) held;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
- * Stand-in: material3's ProvideContentColorTextStyle (the second copy of TimedLayouts.timedLayout).
+ * Stand-in: material3's ProvideContentColorTextStyle (the second copy of ProvideContentColorTextStyle.timedLayout).
  * Also: Adapter: kotlin's coerceIn.
  */
 public final class UiHelpers {
@@ -12,7 +12,7 @@ public final class UiHelpers {
     }
 
     public static void timedContent(long contentColor, StyleSpec textStyle, Function2 content, ComposerScope composer, int changed) {
-        TimedLayouts.timedLayout(contentColor, textStyle, content, composer, changed);
+        ProvideContentColorTextStyle.timedLayout(contentColor, textStyle, content, composer, changed);
     }
 
     public static float clamp(float value, float minimum, float maximum) {

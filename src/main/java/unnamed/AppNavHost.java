@@ -62,7 +62,7 @@ public final class AppNavHost implements Invocable2 {
             }
             ComposeEffects.sideEffect(false, (Effect) effect, $composer, 0);
             final UiModifier modifier = NavDisplayDefaults.modifier;
-            final LayoutPolicy policy = CompositionLocals.provides(CoroutineDispatcherKey.LOCAL, false);
+            final LayoutPolicy policy = BoxMeasurePolicyFactory.provides(AlignmentConstants.LOCAL, false);
             final int keyHash = Long.hashCode($composer.compoundKeyHash);
             final LocalValuesMap locals = $composer.currentLocalMap();
             final MaterializedModifier materialized = ModifierFactory.composed($composer, modifier);
@@ -101,15 +101,15 @@ public final class AppNavHost implements Invocable2 {
                 final SwitchLambda keyLambda = new SwitchLambda(14, state);
                 final StateLambda contentLambda = new StateLambda(6, state);
                 final StateKey content = new StateKey(-1320822745, contentLambda, true);
-                stateValue = new ComposableStatePair(keyLambda, content);
+                stateValue = new SaveableStateEntryDecorator(keyLambda, content);
                 $composer.updateRememberedValue(stateValue);
             }
-            final ComposableStatePair stateDecorator = (ComposableStatePair) stateValue;
+            final SaveableStateEntryDecorator stateDecorator = (SaveableStateEntryDecorator) stateValue;
             final StoreOwner owner = StoreOwnerLocals.current($composer);
-            // With no store owner, the check fails (ErrorLogger.error throws) before NavDisplay or
+            // With no store owner, the check fails (PreconditionErrors.error throws) before NavDisplay or
             // the bar is emitted.
             if (owner == null) {
-                ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
             final Activity hostActivity = (Activity) $composer.consume(ActivityLocals.KEY);
@@ -131,11 +131,11 @@ public final class AppNavHost implements Invocable2 {
                 final androidx.lifecycle.viewmodel.navigation3.a onCleared = new androidx.lifecycle.viewmodel.navigation3.a(hostEffect, store);
                 final androidx.lifecycle.viewmodel.navigation3.b decorate = new androidx.lifecycle.viewmodel.navigation3.b(store);
                 final StateKey decorateContent = new StateKey(-1481256515, decorate, true);
-                storeValue = new ViewModelProvidedValue(onCleared, decorateContent);
+                storeValue = new ViewModelEntryDecorator(onCleared, decorateContent);
                 $composer.updateRememberedValue(storeValue);
             }
             // Decorators are passed in this order: saved state first, then the view-model store.
-            final List listed = CollectionUtils.listOf(new EntryDecorator[]{stateDecorator, (ViewModelProvidedValue) storeValue});
+            final List listed = CollectionUtils.listOf(new EntryDecorator[]{stateDecorator, (ViewModelEntryDecorator) storeValue});
             Object effect3 = $composer.rememberedValue();
             // These three callbacks capture nothing from this call, so they are created once and
             // never rebuilt.
@@ -152,7 +152,7 @@ public final class AppNavHost implements Invocable2 {
             final Invocable1 onForward = (Invocable1) effect4;
             Object effect5 = $composer.rememberedValue();
             if (effect5 == empty) {
-                effect5 = new SuspendWrapper(8);
+                effect5 = new PredictiveBackTransitionSpec(8);
                 $composer.updateRememberedValue(effect5);
             }
             final Invocable2 transitionFn = (Invocable2) effect5;
@@ -192,7 +192,7 @@ public final class AppNavHost implements Invocable2 {
                     navValue = new BackNavigation(backStack);
                     $composer.updateRememberedValue(navValue);
                 }
-                HomeScreen.bottomBar(it, (Invocable1) (LambdaBase) navValue, HomeScreen.current(CoroutineDispatcherKey.BAR_POSITION), $composer, 0);
+                HomeScreen.bottomBar(it, (Invocable1) (LambdaBase) navValue, HomeScreen.current(AlignmentConstants.BAR_POSITION), $composer, 0);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(2101150254);

@@ -29,7 +29,7 @@ object CharSequenceListSerializer : KSerializer<Any?> {
             }
             return chars
         }
-        Logger.error(ResultValueHelper.unsupportedDecoderMessage(descriptor.serialName, decoder))
+        ThrowHelpers.error(ResultValueHelper.unsupportedDecoderMessage(descriptor.serialName, decoder))
         return null
     }
 
@@ -44,6 +44,6 @@ object CharSequenceListSerializer : KSerializer<Any?> {
             encoder.bundle.putCharSequenceArrayList(encoder.key, ResultUnwrapper.toArrayList(list))
             return
         }
-        Logger.error(ResultValueHelper.unsupportedEncoderMessage(encoder, descriptor.serialName))
+        ThrowHelpers.error(ResultValueHelper.unsupportedEncoderMessage(encoder, descriptor.serialName))
     }
 }

@@ -17,9 +17,9 @@ object CharSequenceSerializer : KSerializer<CharSequence> {
             val key = decoder.key
             return bundle.getCharSequence(key) ?: BundleErrors.missingKey(key)
         }
-        // Having no return after this requires Logger.fail to return Nothing, so any other decoder
+        // Having no return after this requires ThrowHelpers.fail to return Nothing, so any other decoder
         // always fails here.
-        Logger.fail(SerializerMessages.decoderNotSupported(descriptor.serialName, decoder))
+        ThrowHelpers.fail(SerializerMessages.decoderNotSupported(descriptor.serialName, decoder))
     }
 
     override fun serialize(encoder: Encoder, value: CharSequence) {
@@ -30,6 +30,6 @@ object CharSequenceSerializer : KSerializer<CharSequence> {
             return
         }
         // Any non-bundle encoder fails here, and the value is not written.
-        Logger.fail(SerializerMessages.encoderNotSupported(encoder, descriptor.serialName))
+        ThrowHelpers.fail(SerializerMessages.encoderNotSupported(encoder, descriptor.serialName))
     }
 }

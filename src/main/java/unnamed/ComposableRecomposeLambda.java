@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // Restartable lambda that calls CoroutineLauncher.animatedContent again with updated change flags
 
 public final class ComposableRecomposeLambda extends ArityFunction implements Function2 {
-    public final ListState animationSpec;
+    public final AnimationTransition animationSpec;
     public final Function1 modifier;
     public final ModifierChain content;
     public final ContentAlignment alignment;
@@ -15,7 +15,7 @@ public final class ComposableRecomposeLambda extends ArityFunction implements Fu
     public final StateKey onDismiss;
     public final int flags;
 
-    public ComposableRecomposeLambda(ListState animationSpec, Function1 modifier, ModifierChain content, ContentAlignment alignment, ContentScaling contentScale, Function2 overlay, StateKey onDismiss, int flags) {
+    public ComposableRecomposeLambda(AnimationTransition animationSpec, Function1 modifier, ModifierChain content, ContentAlignment alignment, ContentScaling contentScale, Function2 overlay, StateKey onDismiss, int flags) {
         super(2);
         this.animationSpec = animationSpec;
         this.modifier = modifier;

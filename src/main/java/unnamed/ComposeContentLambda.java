@@ -30,11 +30,11 @@ public final class ComposeContentLambda implements TwoArgAction {
                 ComposerScope composerScope = (ComposerScope) composer;
                 int flags = ((Number) changed).intValue();
                 if (composerScope.isSkippable(flags & 1, (flags & 3) != 2)) {
-                    UiModifier elementWithLayout = ProvideValuesFunction.withLayout(SizeSpec.create(Bounds.CENTER, Dimens.WIDTH, Dimens.HEIGHT), (ModifierBlock) receiver);
-                    CompositionKey compositionKey = ArrangementAndFlowHelpers.DEFAULT_KEY;
-                    ComposerFlags composerFlags = CoroutineDispatcherKey.APPLIER;
+                    UiModifier elementWithLayout = ProvideValuesFunction.withLayout(SizeSpec.create(Bounds.CENTER, Dimens.WIDTH, Dimens.HEIGHT), (PaddingValues) receiver);
+                    Arrangement compositionKey = ArrangementAndFlowHelpers.DEFAULT_KEY;
+                    VerticalAlignment composerFlags = AlignmentConstants.APPLIER;
                     StateKey stateKey = (StateKey) content;
-                    ComposerRoot composerRootCreate = ComposerFactory.create(compositionKey, composerFlags, composerScope, 54);
+                    RowMeasurePolicy composerRootCreate = RowMeasurePolicyFactory.create(compositionKey, composerFlags, composerScope, 54);
                     int iCurrentKeyHash = MovieScreenUtils.currentKeyHash(composerScope);
                     CompositionContext compositionContextCurrentContext = composerScope.currentContext();
                     UiModifier modifierMaterialize = ComposeUtils.materialize(composerScope, elementWithLayout);
@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                     // Content runs only after root, context and modifier are set. endGroup then
                     // closes the node started above; dropping it would leave the composer
                     // unbalanced.
-                    stateKey.invoke(ComposableSingletons.INSTANCE, composerScope, Integer.valueOf(6));
+                    stateKey.invoke(RowScopeInstance.INSTANCE, composerScope, Integer.valueOf(6));
                     composerScope.endGroup(true);
                 } else {
                     composerScope.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                 ComposerScope composerScope2 = (ComposerScope) composer;
                 int flags2 = ((Number) changed).intValue();
                 if (composerScope2.isSkippable(flags2 & 1, (flags2 & 3) != 2)) {
-                    Renderer.render(((RenderSpec) receiver).target, (StateKey) content, composerScope2, 0);
+                    Renderer.render(((ProvidedValueHolder) receiver).target, (StateKey) content, composerScope2, 0);
                 } else {
                     composerScope2.skipToGroupEnd();
                 }
@@ -80,9 +80,9 @@ public final class ComposeContentLambda implements TwoArgAction {
                 if (composerScope3.isSkippable(flags3 & 1, (flags3 & 3) != 2)) {
                     // The 12.0f value applies only when receiver is non-null; a null receiver
                     // gives 0.0f.
-                    UiModifier elementSized = ProvideValuesFunction.sized(ComposableSingletons.create(), 0.0f, 0.0f, ((TwoArgAction) receiver) != null ? 12.0f : 0.0f, 10);
+                    UiModifier elementSized = ProvideValuesFunction.sized(RowScopeInstance.create(), 0.0f, 0.0f, ((TwoArgAction) receiver) != null ? 12.0f : 0.0f, 10);
                     StateKey stateKey = (StateKey) content;
-                    LayoutPolicy layoutPolicy = CompositionLocals.create(CoroutineDispatcherKey.KEY, false);
+                    LayoutPolicy layoutPolicy = BoxMeasurePolicyFactory.create(AlignmentConstants.KEY, false);
                     int iCurrentKeyHash2 = MovieScreenUtils.currentKeyHash(composerScope3);
                     CompositionContext compositionContextCurrentContext2 = composerScope3.currentContext();
                     UiModifier modifierMaterialize2 = ComposeUtils.materialize(composerScope3, elementSized);

@@ -227,7 +227,7 @@ public final class DestinationContentLambda implements Function2 {
                     // Without a ViewModelStoreOwner no view model can be resolved; the error is
                     // reported and this branch returns null instead of unit.
                     if (owner == null) {
-                        ErrorLogger.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        PreconditionErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                     // Owners that are DefaultCreationExtrasOwner provide their own creation defaults; all others use
@@ -286,7 +286,7 @@ public final class DestinationContentLambda implements Function2 {
                     ViewModelProviderFactory extras = factoryBuilder.build();
                     LifecycleViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                     if (owner == null) {
-                        ErrorLogger.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        PreconditionErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                     CreationExtrasDefaults defaults = owner instanceof DefaultCreationExtrasOwner ? ((DefaultCreationExtrasOwner) owner).c() : DefaultCreationExtras.b;

@@ -31,7 +31,7 @@ public final class DisposeAction implements DisposeCallback {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                ((ListEmptyCheck) obj3).remove(obj2);
+                ((SettlingEntryKeys) obj3).remove(obj2);
                 ((ObserverHost) obj).observers.unregister(obj2);
                 break;
             case 1:

@@ -33,7 +33,7 @@ class FlingAnimationState(
         val resumeCallback: DetailsCallback
         if (state != 0) {
             if (state != 1) {
-                Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             resumeCallback = frame.callback
@@ -71,7 +71,7 @@ class FlingAnimationState(
         val state = frame.label
         if (state != 0) {
             if (state != 1) {
-                Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUnwrapper.throwOnFailure(outcome)
@@ -106,7 +106,7 @@ class FlingAnimationState(
         val state = frame.label
         if (state != 0) {
             if (state != 1) {
-                Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUnwrapper.throwOnFailure(outcome)

@@ -62,7 +62,7 @@ public final class HomeScreen {
                 headerRow(new HeaderModel("Trending", null), null, BaseModifier.INSTANCE, composer, 0);
                 sectionRow(new SectionModel(state.trending), openMovie, BaseModifier.INSTANCE, composer, 0);
                 headerRow(new HeaderModel("Genre", null), null, BaseModifier.INSTANCE, composer, 0);
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)),
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)),
                         Alignments.centerVertically, composer, 6);
                 layout(rowPolicy, BaseModifier.INSTANCE, composer);
                 for (Genre genre : state.genres) {
@@ -119,7 +119,7 @@ public final class HomeScreen {
             if (header.action != null) {
                 rowModifier = rowModifier.clickable((NoArgAction) () -> onAction.invoke(header));
             }
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)), Alignments.centerVertically,
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)), Alignments.centerVertically,
                     composer, 6);
             layout(rowPolicy, rowModifier, composer);
             TypeScale type = (TypeScale) composer.consume(TypeScaleLocal.LOCAL);

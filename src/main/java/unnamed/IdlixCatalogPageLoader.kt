@@ -50,7 +50,7 @@ class IdlixCatalogPageLoader(
             activeSource = this.activeSource!!
             ResultUnwrapper.throwIfFailure(result)
         } else {
-            Logger.error("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // The lock is released in finally, so it is freed on every path after it was taken,

@@ -4,7 +4,7 @@ package unnamed;
  * Field types depend on which interface method runs: create casts them to parameters and two
  * strings, accept to a context, key and data.
  */
-public final class ItemListFactory implements IndexedListFactory, ValueConsumer {
+public final class ItemListFactory implements TrackInfoFactory, ValueConsumer {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -15,15 +15,15 @@ public final class ItemListFactory implements IndexedListFactory, ValueConsumer 
         this.third = obj3;
     }
 
-    @Override // unnamed.IndexedListFactory
-    public BuiltList create(int i2, ItemGroup group, int[] iArr) {
+    @Override // unnamed.TrackInfoFactory
+    public BuiltList create(int i2, TrackGroup group, int[] iArr) {
         SelectionParameters parameters = (SelectionParameters) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
         ListBuilder builder = Lists.builder();
-        // Builds one ItemEntry per group element; iArr must hold at least group.length values.
+        // Builds one TextTrackInfo per group element; iArr must hold at least group.length values.
         for (int i3 = 0; i3 < group.length; i3++) {
-            builder.add(new ItemEntry(i2, group, i3, parameters, iArr[i3], str, str2));
+            builder.add(new TextTrackInfo(i2, group, i3, parameters, iArr[i3], str, str2));
         }
         return builder.build();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LeadingArrangement extends SpatialNode {
+public final class LeadingArrangement extends ChangeListOperation {
 
     /**
      * Shared instance whose arity 3 matches the three arguments read in placeChildren.
@@ -13,7 +13,7 @@ public final class LeadingArrangement extends SpatialNode {
 
     @Override
     public final void placeChildren(NodeArguments arguments, Applier drawScope,
-            LayoutDirectionHolder layoutDirection, RecorderHolder recorder, NodeContext context) {
+            SlotWriter layoutDirection, RecorderHolder recorder, NodeContext context) {
         // Reads arguments 0, 1 and 2, so at least three must be present.
         drawScope.arrange(
                 arguments.get(0),

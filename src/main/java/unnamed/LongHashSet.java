@@ -11,11 +11,11 @@ public final class LongHashSet {
     public long[] slots = LongSetEmpty.SLOTS;
 
     /**
-     * A negative capacity is rejected through ErrorLogger.fail, and allocate never runs.
+     * A negative capacity is rejected through PreconditionErrors.fail, and allocate never runs.
      */
     public LongHashSet(int capacity) {
         if (capacity < 0) {
-            ErrorLogger.fail("Capacity must be a positive value.");
+            PreconditionErrors.fail("Capacity must be a positive value.");
             throw null;
         }
         allocate(LongSetUtils.capacityFor(capacity));

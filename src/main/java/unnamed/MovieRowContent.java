@@ -79,28 +79,28 @@ public final class MovieRowContent implements FourArgFunction {
                 break;
             }
             default: {
-                final ListState listState = (ListState) parentMovieId;
-                final ListEmptyCheck listEmptyCheck = (ListEmptyCheck) playText;
+                final AnimationTransition listState = (AnimationTransition) parentMovieId;
+                final SettlingEntryKeys listEmptyCheck = (SettlingEntryKeys) playText;
                 final Map downloadsById = (Map) seriesClickAction;
-                final LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) owner;
+                final NavScene lifecycleOwnerHolder = (NavScene) owner;
                 final ScopeHolder animatedVisibilityScope = (ScopeHolder) source;
                 final ComposerScope composer = (ComposerScope) seriesItems;
                 ((Integer) composerInt).getClass();
-                // RESUMED only when the source's current value equals the scroll position and the
-                // list check reports empty. Any other case gives STARTED.
+                // RESUMED only when the transition's current state equals its target state and no
+                // entry key is still settling. Any other case gives STARTED.
                 LifecycleState downloadStatusLifecycleState =
                         IntrinsicsHelper.areEqual(listState.source.current(), listState.scrollPosition.getValue())
                                 && listEmptyCheck.isEmpty()
                                 ? LifecycleState.RESUMED
                                 : LifecycleState.STARTED;
-                LifecycleComposition hlsMimeTypeLifecycleOwner = LifecycleEffectFactory.rememberState(downloadStatusLifecycleState, composer);
+                EntryLifecycleOwner hlsMimeTypeLifecycleOwner = LifecycleEffectFactory.rememberState(downloadStatusLifecycleState, composer);
                 ProvidedValue[] providedValues = new ProvidedValue[4];
-                providedValues[0] = HomeAnimationSpec.INSTANCE.provides(hlsMimeTypeLifecycleOwner);
-                providedValues[1] = DefaultAnimationSpec.INSTANCE.provides(lifecycleOwnerHolder);
-                providedValues[2] = ThemeColorSpec.INSTANCE.provides(animatedVisibilityScope);
+                providedValues[0] = LocalLifecycleOwner.INSTANCE.provides(hlsMimeTypeLifecycleOwner);
+                providedValues[1] = LocalNavAnimatedContentScope.INSTANCE.provides(lifecycleOwnerHolder);
+                providedValues[2] = LocalAnimatedVisibilityScope.INSTANCE.provides(animatedVisibilityScope);
                 // The fourth provided value maps a key built from the visibility scope to the
                 // downloads map.
-                providedValues[3] = ThemeTypographySpec.INSTANCE.provides(MapFactory.withEntries(
+                providedValues[3] = LocalSharedElementScopes.INSTANCE.provides(MapFactory.withEntries(
                         new CacheKey(animatedVisibilityScope),
                         downloadsById));
                 ProvideValuesFunction.provide(

@@ -91,12 +91,12 @@ public abstract class MovieScreenUtils {
     public static final ChildCompositionContext rememberMovieSlots(ComposerScope p0) {
         p0.startGroup(206, ComposerKeys.reference);
         if (p0.inserting) {
-            LayoutDirectionHolder.markGroup(p0.writer);
+            SlotWriter.markGroup(p0.writer);
         }
         Object slot = p0.nextSlot();
-        NodeKey obj4;
-        if (slot instanceof NodeKey) {
-            obj4 = (NodeKey) slot;
+        RememberedValueHolder obj4;
+        if (slot instanceof RememberedValueHolder) {
+            obj4 = (RememberedValueHolder) slot;
         } else {
             obj4 = null;
         }
@@ -338,7 +338,7 @@ public abstract class MovieScreenUtils {
             return interopView;
         }
 
-        Logger.illegalState("Could not fetch interop view");
+        ThrowHelpers.illegalState("Could not fetch interop view");
         return null;
     }
 
@@ -751,7 +751,7 @@ public abstract class MovieScreenUtils {
         try {
             index = ComposeSupport.binarySearch(size, hash, array.hashes);
         } catch (IndexOutOfBoundsException e) {
-            Logger.concurrentModification();
+            ThrowHelpers.concurrentModification();
             return 0;
         }
         if (index < 0 || Intrinsics.areEqual(key, array.keys[index])) {
@@ -984,7 +984,7 @@ public abstract class MovieScreenUtils {
                 OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
                 return new ConflatedChannel(1, dropOldest);
             }
-            Logger.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            ThrowHelpers.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         // With a non-suspending policy the default buffer is replaced by a single slot.
@@ -1121,7 +1121,7 @@ public abstract class MovieScreenUtils {
             TextComposables.text(details, null, ColorValue.withAlpha(0.75F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                     composer, 384, 0, 131066);
             MediaComposables.spacer(composer, SizeModifiers.height(base, 14.0F));
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)), Alignments.centerVertically,
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)), Alignments.centerVertically,
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -1405,7 +1405,7 @@ public abstract class MovieScreenUtils {
             }
             composer.end(false);
             if (owner == null) {
-                Logger.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                ThrowHelpers.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
             ResultRegistry registry = owner.registry;
@@ -1722,7 +1722,7 @@ public abstract class MovieScreenUtils {
             if (start <= end) {
                 return;
             }
-            Logger.illegalArgument(InlineHelpers.describeIndexOrder(start, "startIndex: ", end, " > endIndex: "));
+            ThrowHelpers.illegalArgument(InlineHelpers.describeIndexOrder(start, "startIndex: ", end, " > endIndex: "));
             return;
         }
         IndexErrors.indexOutOfBounds(InlineHelpers.describeRange("startIndex: ", start, ", endIndex: ", end, ", size: "), size);
@@ -1748,7 +1748,7 @@ public abstract class MovieScreenUtils {
             if (from <= to) {
                 return;
             }
-            Logger.illegalArgument(InlineHelpers.describeIndexOrder(from, "fromIndex: ", to, " > toIndex: "));
+            ThrowHelpers.illegalArgument(InlineHelpers.describeIndexOrder(from, "fromIndex: ", to, " > toIndex: "));
             return;
         }
         IndexErrors.indexOutOfBounds(InlineHelpers.describeRange("fromIndex: ", from, ", toIndex: ", to, ", size: "), size);

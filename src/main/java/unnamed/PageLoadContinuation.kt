@@ -3,10 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-// Hands the page request to the loader's handler, wrapped according to caseIndex.
+// Hands the press interaction to the interaction source's handler (emit), wrapped according to caseIndex.
 class PageLoadContinuation(
-    val loader: PageLoader,
-    val pageRequest: PageRequest,
+    val loader: InteractionSourceHolder,
+    val pageRequest: PressInteractionPress,
     completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
@@ -26,13 +26,13 @@ class PageLoadContinuation(
                 // Label is set before the call so that a resume after suspension takes the label 1
                 // branch.
                 this.label = 1
-                // Cases 0 and 1 build the same wrapper, 2 passes the request as is, and any other
-                // index gets FailureWrapper.
+                // Cases 0 and 1 wrap the press as a PressInteractionRelease, 2 passes the press as
+                // is, and any other index gets PressInteractionCancel.
                 val detailsCallbackWrapper: Any = when (this.caseIndex) {
-                    0 -> DetailsCallbackWrapper(pageRequest)
-                    1 -> DetailsCallbackWrapper(pageRequest)
+                    0 -> PressInteractionRelease(pageRequest)
+                    1 -> PressInteractionRelease(pageRequest)
                     2 -> pageRequest
-                    else -> FailureWrapper(pageRequest)
+                    else -> PressInteractionCancel(pageRequest)
                 }
                 // COROUTINE_SUSPENDED is returned only when the handler suspends.
                 if (handler.invoke(detailsCallbackWrapper, this) === coroutineSuspended) {
@@ -43,7 +43,7 @@ class PageLoadContinuation(
             // On resume, a failed handler result is rethrown here.
             ResultUnwrapper.throwIfFailure(result)
         } else {
-            Logger.error("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
             returnValue = null
         }
         return returnValue

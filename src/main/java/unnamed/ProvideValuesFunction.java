@@ -31,7 +31,7 @@ public final class ProvideValuesFunction {
     }
 
     /** material3's button content modifier: defaultMinSize, then the content padding (inert here). */
-    public static UiModifier withLayout(SizeSpec minSize, ModifierBlock contentPadding) {
+    public static UiModifier withLayout(SizeSpec minSize, PaddingValues contentPadding) {
         return BaseModifier.INSTANCE;
     }
 
@@ -73,7 +73,7 @@ public final class ProvideValuesFunction {
             } else if (movie == null) {
                 MovieScreenUtils.LoadingIndicator(null, "Memuat detail...", composer, 0);
             } else {
-                RowPolicy barPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)), Alignments.centerVertically,
+                RowPolicy barPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)), Alignments.centerVertically,
                         composer, 6);
                 HomeScreen.layout(barPolicy, SizeModifiers.fillMaxWidth, composer);
                 MovieWidgets.labelItem("Kembali", new ActionLambdas(onEvent, 8), BaseModifier.INSTANCE, composer, 0);
@@ -84,7 +84,7 @@ public final class ProvideValuesFunction {
                 composer.end(true);
                 MovieScreenUtils.MovieHeader(movie, new ActionLambdas(onEvent, 5), new ActionLambdas(onEvent, 6), BaseModifier.INSTANCE,
                         composer, 0);
-                RowPolicy infoPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)), Alignments.centerVertically,
+                RowPolicy infoPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)), Alignments.centerVertically,
                         composer, 6);
                 HomeScreen.layout(infoPolicy, BaseModifier.INSTANCE, composer);
                 new SwitchedLambda(9, movie).invoke(composer, 0);
@@ -101,7 +101,7 @@ public final class ProvideValuesFunction {
                     HomeScreen.text("Pemeran", type.titleMedium, ColorValue.WHITE, composer);
                     for (Object item : state.cast) {
                         CastMember member = (CastMember) item;
-                        RowPolicy castPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)),
+                        RowPolicy castPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)),
                                 Alignments.centerVertically, composer, 6);
                         HomeScreen.layout(castPolicy, BaseModifier.INSTANCE, composer);
                         new SwitchedLambda(0, member).invoke(composer, 0);
@@ -114,7 +114,7 @@ public final class ProvideValuesFunction {
                 }
                 if (movie.isSeries()) {
                     HomeScreen.text("Season", type.titleMedium, ColorValue.WHITE, composer);
-                    RowPolicy seasonPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)),
+                    RowPolicy seasonPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)),
                             Alignments.centerVertically, composer, 6);
                     HomeScreen.layout(seasonPolicy, BaseModifier.INSTANCE, composer);
                     for (Object item : state.seasons) {
@@ -133,7 +133,7 @@ public final class ProvideValuesFunction {
                             SeriesEpisode episode = (SeriesEpisode) item;
                             NoArgAction play = () -> onEvent.invoke(new PlayEpisodeEvent(episode.getId(), episode.getSeasonNumber(),
                                     episode.getEpisodeNumber()));
-                            RowPolicy episodePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)),
+                            RowPolicy episodePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)),
                                     Alignments.centerVertically, composer, 6);
                             HomeScreen.layout(episodePolicy, SizeModifiers.fillMaxWidth.clickable(play), composer);
                             new SwitchedLambda(7, episode).invoke(composer, 0);

@@ -56,7 +56,7 @@ public final class RandomFileHandle implements Closeable {
      */
     public static final HandleWriter acquire(RandomFileHandle randomFileHandle) {
         if (!randomFileHandle.readWrite) {
-            ErrorLogger.report("file handle is read-only");
+            PreconditionErrors.report("file handle is read-only");
             return null;
         }
         ReentrantLock reentrantLock = randomFileHandle.lock;
@@ -91,7 +91,7 @@ public final class RandomFileHandle implements Closeable {
 
     public final void flush() {
         if (!readWrite) {
-            ErrorLogger.report("file handle is read-only");
+            PreconditionErrors.report("file handle is read-only");
             return;
         }
         ReentrantLock reentrantLock = lock;

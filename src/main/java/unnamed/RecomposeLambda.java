@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Restartable lambda that calls TimedLayouts.timedLayout or UiHelpers.timedContent again
+// Restartable lambda that calls ProvideContentColorTextStyle.timedLayout or UiHelpers.timedContent again
 
 public final class RecomposeLambda implements Function2 {
     public final int caseIndex;
@@ -22,12 +22,12 @@ public final class RecomposeLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        // Index 0 restarts TimedLayouts.timedLayout and every other index restarts
+        // Index 0 restarts ProvideContentColorTextStyle.timedLayout and every other index restarts
         // UiHelpers.timedContent. Both ignore the incoming int and set the low flag bit.
         switch (this.caseIndex) {
             case 0:
                 ((Number) arg2).intValue();
-                TimedLayouts.timedLayout(this.startTime, this.spec, this.content, (ComposerScope) arg1, ComposeFlags.updateChangedFlags(this.flags | 1));
+                ProvideContentColorTextStyle.timedLayout(this.startTime, this.spec, this.content, (ComposerScope) arg1, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return unitValue;
             default:
                 ((Number) arg2).intValue();

@@ -53,7 +53,7 @@ public final class RouteContentLambda implements Function2 {
                 // Without an owner there is nowhere to keep the view model, so the error is logged
                 // and the route draws nothing.
                 if (owner == null) {
-                    ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    PreconditionErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                     break;
                 }
@@ -106,7 +106,7 @@ public final class RouteContentLambda implements Function2 {
                 ViewModelProviderFactory extras = factoryBuilder.build();
                 LifecycleViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
-                    ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    PreconditionErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                     break;
                 }

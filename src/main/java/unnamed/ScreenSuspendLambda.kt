@@ -111,7 +111,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     if (state == 1) {
                         ResultUnwrapper.throwOnFailure(result)
                     } else {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -137,7 +137,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     if (state == 1) {
                         ResultUnwrapper.throwOnFailure(result)
                     } else {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -160,7 +160,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     if (state == 1) {
                         ResultUnwrapper.throwOnFailure(result)
                     } else {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -211,7 +211,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     if (state == 1) {
                         ResultUnwrapper.throwOnFailure(result)
                     } else {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -263,7 +263,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                         received = true
                     } else {
                         if (state != 2) {
-                            Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUnwrapper.throwOnFailure(result)
@@ -325,7 +325,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                         // result.
                         outcome = result
                     } else {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -345,7 +345,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 val scope: CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = receiver as CoroutineScope
@@ -376,7 +376,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     if (state == 1) {
                         ResultUnwrapper.throwOnFailure(result)
                     } else {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -395,7 +395,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     } else {
                         ResultUnwrapper.throwOnFailure(result)
@@ -425,7 +425,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     if (state == 1) {
                         ResultUnwrapper.throwOnFailure(result)
                     } else {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -449,7 +449,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     if (state == 1) {
                         ResultUnwrapper.throwOnFailure(result)
                     } else {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -472,7 +472,7 @@ class ScreenSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     if (state == 1) {
                         ResultUnwrapper.throwOnFailure(result)
                     } else {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {

@@ -38,7 +38,7 @@ public final class SearchScreens {
             if (!state.query.isEmpty()) {
                 MovieWidgets.labelItem("Hapus", new ActionInvoker(onEvent, 15), BaseModifier.INSTANCE, composer, 0);
             }
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)), Alignments.centerVertically,
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)), Alignments.centerVertically,
                     composer, 6);
             HomeScreen.layout(rowPolicy, BaseModifier.INSTANCE, composer);
             MovieWidgets.labelItem("Semua Genre", new ActionInvoker(onEvent, 14), BaseModifier.INSTANCE, composer, 0);
@@ -53,7 +53,7 @@ public final class SearchScreens {
                 MovieScreenUtils.LoadingIndicator(null, "Memuat...", composer, 0);
             } else {
                 Invocable1 openMovie = id -> send(viewModel, new SearchMovieClickIntent((String) id));
-                LazyContentScope.showGrid(new SwitchedLambda(12, new SpacedArrangement(12.0F, true, new Logger(3))),
+                LazyContentScope.showGrid(new SwitchedLambda(12, new SpacedArrangement(12.0F, true, new ThrowHelpers(3))),
                         new LazyItemsBuilder(state.results, openMovie, 0), composer);
                 // The end of the grid is in view (it shows every title it holds), so the next page is
                 // asked for once per page shown, until a page comes back empty.

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Moves the key in argument 0 out of lookup.entries and adds it to lookup.counts.
  */
-public final class SingleEntryRecorder extends SpatialNode {
+public final class SingleEntryRecorder extends ChangeListOperation {
     public static final SingleEntryRecorder DEFAULT = new SingleEntryRecorder(0, 1, 1);
 
     @Override
-    public final void record(NodeArguments args, Applier scope, LayoutDirectionHolder transformer, RecorderHolder lookup, NodeContext context) {
-        NodeKey key = (NodeKey) args.get(0);
+    public final void record(NodeArguments args, Applier scope, SlotWriter transformer, RecorderHolder lookup, NodeContext context) {
+        RememberedValueHolder key = (RememberedValueHolder) args.get(0);
         lookup.entries.remove(key);
         lookup.counts.add(key);
     }

@@ -65,7 +65,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 4: {
                 View view = (View) this.target;
-                ViewAttachEvent viewAttachEvent = (ViewAttachEvent) v;
+                DisposableEffectScope viewAttachEvent = (DisposableEffectScope) v;
                  Context context = view.getContext();
                 // Throws NullPointerException on a null context before unwrapping.
                 context.getClass();
@@ -149,7 +149,7 @@ public final class SwitchLambda implements Function1 {
                         runningState.updateState(null, RunState.ShuttingDown);
                         job.cancel(cause);
                         parent.completion = null;
-                        job.invokeOnCompletion(new MovieCacheUpdate(parent, 29, error));
+                        job.invokeOnCompletion(new RecomposerJobCompletion(parent, 29, error));
                     } else {
                         parent.shutdownCause = cause;
                         MutableStateFlow runningState = parent.stateFlow;
@@ -163,8 +163,8 @@ public final class SwitchLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Listener listener = ((OwnerHolder) this.target).listener;
-                // With no listener set, every value is accepted.
+                ValueFilter listener = ((ValueFilterHolder) this.target).listener;
+                // With no filter set, every value is accepted.
                 return Boolean.valueOf(listener != null ? listener.accept(v) : true);
             }
             case 14: {

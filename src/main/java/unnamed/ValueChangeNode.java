@@ -16,8 +16,8 @@ public final class ValueChangeNode extends ModifierNode implements ValueChangeLi
     // Notifies the listener only when the value actually differs from the last one seen.
     @Override
     public final void onValueChange(long incomingOffset) {
-        if (!OffsetValue.areEqual(this.offset, incomingOffset)) {
-            this.onChange.invoke(new OffsetValue(incomingOffset));
+        if (!IntSize.areEqual(this.offset, incomingOffset)) {
+            this.onChange.invoke(new IntSize(incomingOffset));
             // The value is stored after the callback. If onChange throws, the old value stays and
             // the same value is reported again next time.
             this.offset = incomingOffset;

@@ -66,7 +66,7 @@ class ViewModelSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?>
                 val state = label
                 // Any state other than 0 or 1 is rejected before the loading state is set.
                 if (state != 0 && state != 1) {
-                    Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -122,7 +122,7 @@ class ViewModelSuspendLambda : SuspendLambda, SuspendFunction2<Any?, Any?, Any?>
                 var ticks: Int
                 if (state != 0) {
                     if (state != 1) {
-                        Logger.warn("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ticks = label

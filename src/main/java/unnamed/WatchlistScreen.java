@@ -46,7 +46,7 @@ public final class WatchlistScreen {
             } else {
                 for (Movie movie : state.movies) {
                     String movieId = movie.getId();
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger(3)),
+                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ThrowHelpers(3)),
                             Alignments.centerVertically, composer, 6);
                     HomeScreen.layout(rowPolicy, SizeModifiers.fillMaxWidth, composer);
                     MovieWidgets.movieItem(movie, () -> onEvent.invoke(new WatchlistMovieClickIntent(movieId)), BaseModifier.INSTANCE,

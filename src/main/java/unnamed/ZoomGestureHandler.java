@@ -19,6 +19,6 @@ public final class ZoomGestureHandler implements Function1 {
         // The upper 32 bits of the packed size hold the first float dimension; half of it is
         // passed to shapeFor.
         CachedShape shape = IntrinsicsHelper.shapeFor(scope, Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) / 2.0f);
-        return scope.drawWith(new CachedDrawBlock(this.action, this.enabled, shape, new LongArgLambda(5, this.duration)));
+        return scope.drawWith(new CachedDrawBlock(this.action, this.enabled, shape, new BlendModeColorFilter(5, this.duration)));
     }
 }

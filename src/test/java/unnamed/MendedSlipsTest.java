@@ -47,7 +47,7 @@ public class MendedSlipsTest {
         node.onValueChange(0L);
         node.onValueChange(0L);
         node.onValueChange((3L << 32) | 4L);
-        assertEquals(Arrays.asList(new OffsetValue(0L), new OffsetValue((3L << 32) | 4L)), sizes);
+        assertEquals(Arrays.asList(new IntSize(0L), new IntSize((3L << 32) | 4L)), sizes);
     }
 
     @Test

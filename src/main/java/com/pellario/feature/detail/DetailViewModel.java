@@ -30,7 +30,7 @@ import unnamed.CollectionsHelper;
 import unnamed.IntProgression;
 import unnamed.IntIterator;
 import unnamed.IntrinsicsHelper;
-import unnamed.ErrorLogger;
+import unnamed.PreconditionErrors;
 import unnamed.StringHelper;
 import unnamed.EmptyList;
 import unnamed.BackEvent;
@@ -370,7 +370,7 @@ public final class DetailViewModel extends MviViewModel<DetailState, DetailEvent
         }
         else {
             // Unhandled event types are logged, not thrown.
-            ErrorLogger.logUnexpectedEvent();
+            PreconditionErrors.logUnexpectedEvent();
         }
     }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: foundation's row MeasurePolicy under ComposeContentLambda's name; inert.
- */
-public final class ComposerRoot {
-}

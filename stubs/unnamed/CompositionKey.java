@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: foundation's Arrangement under ComposeContentLambda's name; inert.
- */
-public final class CompositionKey {
-}

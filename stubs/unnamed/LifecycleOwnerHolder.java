@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: navigation3's scene, as the entry content provides it; inert.
- */
-public interface LifecycleOwnerHolder {
-}

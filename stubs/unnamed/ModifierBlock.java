@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in: material3's button PaddingValues; inert.
- */
-public final class ModifierBlock {
-}

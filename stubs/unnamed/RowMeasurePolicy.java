@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in: foundation's row MeasurePolicy under ComposeContentLambda's name; inert.
+ */
+public final class RowMeasurePolicy {
+}
