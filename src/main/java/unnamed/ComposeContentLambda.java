@@ -30,13 +30,13 @@ public final class ComposeContentLambda implements TwoArgAction {
                 ComposerScope composerScope = (ComposerScope) composer;
                 int flags = ((Number) changed).intValue();
                 if (composerScope.isSkippable(flags & 1, (flags & 3) != 2)) {
-                    UiModifier elementWithLayout = ProvideValuesFunction.withLayout(SizeSpec.create(Bounds.CENTER, Dimens.WIDTH, Dimens.HEIGHT), (PaddingValues) receiver);
+                    UiModifier elementWithLayout = ProvideValuesFunction.withLayout(SizeSpec.create(ButtonContentAlignment.CENTER, Dimens.WIDTH, Dimens.HEIGHT), (PaddingValues) receiver);
                     Arrangement compositionKey = ArrangementAndFlowHelpers.DEFAULT_KEY;
                     VerticalAlignment composerFlags = AlignmentConstants.APPLIER;
                     StateKey stateKey = (StateKey) content;
                     RowMeasurePolicy composerRootCreate = RowMeasurePolicyFactory.create(compositionKey, composerFlags, composerScope, 54);
                     int iCurrentKeyHash = MovieScreenUtils.currentKeyHash(composerScope);
-                    CompositionContext compositionContextCurrentContext = composerScope.currentContext();
+                    CurrentLocalsMap compositionContextCurrentContext = composerScope.currentContext();
                     UiModifier modifierMaterialize = ComposeUtils.materialize(composerScope, elementWithLayout);
                     ComposeStatics.INSTANCE.getClass();
                     // The node is created when inserting and reused otherwise. The setters below
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                 ComposerScope composerScope2 = (ComposerScope) composer;
                 int flags2 = ((Number) changed).intValue();
                 if (composerScope2.isSkippable(flags2 & 1, (flags2 & 3) != 2)) {
-                    Renderer.render(((ProvidedValueHolder) receiver).target, (StateKey) content, composerScope2, 0);
+                    CompositionLocalProvider.render(((ProvidedValueHolder) receiver).target, (StateKey) content, composerScope2, 0);
                 } else {
                     composerScope2.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                     StateKey stateKey = (StateKey) content;
                     LayoutPolicy layoutPolicy = BoxMeasurePolicyFactory.create(AlignmentConstants.KEY, false);
                     int iCurrentKeyHash2 = MovieScreenUtils.currentKeyHash(composerScope3);
-                    CompositionContext compositionContextCurrentContext2 = composerScope3.currentContext();
+                    CurrentLocalsMap compositionContextCurrentContext2 = composerScope3.currentContext();
                     UiModifier modifierMaterialize2 = ComposeUtils.materialize(composerScope3, elementSized);
                     ComposeStatics.INSTANCE.getClass();
                     composerScope3.startNode();

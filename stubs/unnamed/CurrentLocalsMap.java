@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in: the current composition-local map under ComposeContentLambda's name; LocalsMap is the one class.
  */
-public interface CompositionContext {
+public interface CurrentLocalsMap {
 }

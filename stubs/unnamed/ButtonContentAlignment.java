@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in: an alignment constant of material3's button content; inert.
  */
-public final class Bounds {
+public final class ButtonContentAlignment {
     public static final Object CENTER = Alignments.center;
 
-    private Bounds() {
+    private ButtonContentAlignment() {
     }
 }

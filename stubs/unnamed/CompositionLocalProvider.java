@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stand-in: CompositionLocalProvider(value, content).
  */
-public final class Renderer {
-    private Renderer() {
+public final class CompositionLocalProvider {
+    private CompositionLocalProvider() {
     }
 
     public static void render(ProvidedValue value, StateKey content, ComposerScope composer, int changed) {
