@@ -18,8 +18,8 @@ import unnamed.ComposeHost;
 import unnamed.MovieRepository;
 import unnamed.RegistryOwner;
 import unnamed.RegistryOwnerLocal;
-import unnamed.ResultRegistry;
 import unnamed.RepositoryHolder;
+import unnamed.ResultRegistry;
 import unnamed.StoreOwnerLocals;
 
 /**

@@ -9,8 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.SerializerProvider;
 import unnamed.LazyAndJobAdapters;
+import unnamed.SerializerProvider;
 
 /**
  * Singleton navigation key. The private constructor leaves INSTANCE as the only value, and it is

@@ -4,8 +4,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.MapFactory;
 import unnamed.ArraysHelper;
+import unnamed.MapFactory;
 import kotlin.collections.builders.MapBuilder;
 import unnamed.StringsKt;
 

@@ -25,17 +25,17 @@ import unnamed.HomeResumeWatchingEffect;
 import unnamed.HomeSearchClickIntent;
 import unnamed.HomeState;
 import unnamed.HomeViewModelCompanion;
+import unnamed.JobHandle;
+import unnamed.KotlinErrors;
+import unnamed.LaunchAndOffsetAdapters;
 import unnamed.MovieFeedSource;
 import unnamed.MovieRepository;
 import unnamed.MovieRepositoryContract;
+import unnamed.SafeFlow;
 import unnamed.ScreenSuspendLambda;
 import unnamed.UserDataFlow;
-import unnamed.JobHandle;
 import unnamed.ValueOperations;
-import unnamed.LaunchAndOffsetAdapters;
-import unnamed.KotlinErrors;
 import unnamed.ViewModelScope;
-import unnamed.SafeFlow;
 
 /**
  * Home screen model. Refresh replaces the tracked load job, but pages fetched by load-more are

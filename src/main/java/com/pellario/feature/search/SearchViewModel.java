@@ -9,6 +9,9 @@ import unnamed.ClearQueryIntent;
 import unnamed.EmptyList;
 import unnamed.FetchFilteredBlock;
 import unnamed.GenreSelectedIntent;
+import unnamed.JobHandle;
+import unnamed.KotlinErrors;
+import unnamed.LaunchAndOffsetAdapters;
 import unnamed.MovieRepositoryContract;
 import unnamed.QueryChangedIntent;
 import unnamed.SearchEffect;
@@ -21,9 +24,6 @@ import unnamed.SearchState;
 import unnamed.SearchStateReducer;
 import unnamed.SearchViewModelCompanion;
 import unnamed.SharedStateReducer;
-import unnamed.JobHandle;
-import unnamed.LaunchAndOffsetAdapters;
-import unnamed.KotlinErrors;
 import unnamed.ViewModelScope;
 
 /**

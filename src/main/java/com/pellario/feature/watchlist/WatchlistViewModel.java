@@ -5,10 +5,15 @@ import com.pellario.core.common.mvi.MviViewModel;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ActionHelper;
 import unnamed.EmptyList;
+import unnamed.JobHandle;
+import unnamed.KotlinErrors;
+import unnamed.LaunchAndOffsetAdapters;
 import unnamed.MovieFeedSource;
+import unnamed.SafeFlow;
 import unnamed.ScreenSuspendLambda;
 import unnamed.ToggleWatchlistUseCase;
 import unnamed.UserDataFlow;
+import unnamed.ViewModelScope;
 import unnamed.WatchlistBrowseEffect;
 import unnamed.WatchlistBrowseIntent;
 import unnamed.WatchlistEffect;
@@ -20,11 +25,6 @@ import unnamed.WatchlistRepository;
 import unnamed.WatchlistState;
 import unnamed.WatchlistToggleIntent;
 import unnamed.WatchlistViewModelCompanion;
-import unnamed.JobHandle;
-import unnamed.LaunchAndOffsetAdapters;
-import unnamed.KotlinErrors;
-import unnamed.ViewModelScope;
-import unnamed.SafeFlow;
 
 /**
  * Watchlist screen model. Only the observing job is tracked. Each toggle launches its own job, so

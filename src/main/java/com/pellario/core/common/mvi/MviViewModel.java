@@ -1,22 +1,22 @@
 package com.pellario.core.common.mvi;
 
-import unnamed.EffectStream;
 import unnamed.ChannelEffectStream;
+import unnamed.EffectStream;
+import unnamed.FlowSource;
 import unnamed.IntrinsicsHelper;
 import unnamed.MovieScreenUtils;
-import unnamed.FlowSource;
 import unnamed.MutableStateHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.ReadonlyStateFlow;
 import unnamed.Factories;
-import unnamed.MviState;
-import unnamed.MviEvent;
 import unnamed.MviEffect;
+import unnamed.MviEvent;
+import unnamed.MviState;
+import unnamed.ReadonlyStateFlow;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
-import unnamed.SentinelValue;
 import unnamed.OverflowPolicy;
+import unnamed.SentinelValue;
 
 /**
  * Base ViewModel yang menyediakan pola MVI.
